@@ -1,0 +1,5 @@
+package com.syvetec.syvetec.api
+
+enum class APIURL {
+    DEVELOPER, PRODUCTION
+}

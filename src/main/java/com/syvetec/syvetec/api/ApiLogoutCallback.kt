@@ -1,0 +1,27 @@
+package com.syvetec.syvetec.api
+
+import com.syvetec.syvetec.model.Response
+import retrofit2.Call
+import retrofit2.Callback
+
+class ApiLogoutCallback(private val listener: OnResponseListener<Response<Any>>) : Callback<Response<Any>> {
+    override fun onResponse(call: Call<Response<Any>>, response: retrofit2.Response<Response<Any>>) {
+        if (response.body() != null) {
+            // The success check reads the body's code field, not the HTTP status.
+            if (response.body()!!.code == 200) {
+                listener.onRequestSuccess(response.body()!!)
+            } else {
+                listener.onRequestFailed(response.body()!!.message)
+            }
+        } else {
+            listener.onRequestFailed(response.message())
+        }
+    }
+
+    /**
+     * Connection errors pass the Throwable itself.
+     */
+    override fun onFailure(call: Call<Response<Any>>, t: Throwable) {
+        listener.onRequestFailed(t)
+    }
+}

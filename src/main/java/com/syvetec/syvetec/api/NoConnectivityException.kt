@@ -1,0 +1,11 @@
+package com.syvetec.syvetec.api
+
+import java.io.IOException
+
+class NoConnectivityException : IOException() {
+
+    override fun getLocalizedMessage(): String {
+        return "No connectivity exception"
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.syvetec.syvetec.views
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.syvetec.syvetec.R
+
+@SuppressLint("Recycle")
+class MyCustomTextView(mContext: Context, attrs: AttributeSet?) :
+    AppCompatTextView(mContext, attrs) {
+
+    /**
+     * Font defaults to 2 (Poppins-Regular), and each corner radius defaults to
+     * default_corner_radius.
+     */
+    init {
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.MyCustomTextView)
+
+        val fontFamily = attributes.getInt(R.styleable.MyCustomTextView_androidFont, 2)
+
+        val dimension = resources.getDimension(R.dimen.default_corner_radius)
+        val storkeSize = attributes.getInt(R.styleable.MyCustomTextView_strokeSize, 0)
+        val mColor = attributes.getColor(R.styleable.MyCustomTextView_mColor, 0)
+        val mStrokeColor = attributes.getColor(R.styleable.MyCustomTextView_strokeColor, 0)
+        val mRadiusTopLeft = attributes.getDimension(R.styleable.MyCustomTextView_radiusTopLeft, dimension)
+        val mRadiusTopRight = attributes.getDimension(R.styleable.MyCustomTextView_radiusTopRight, dimension)
+        val mRadiusBottomRight = attributes.getDimension(R.styleable.MyCustomTextView_radiusBottomRight, dimension)
+        val mRadiusBottomLeft = attributes.getDimension(R.styleable.MyCustomTextView_radiusBottomLeft, dimension)
+        // Both colours 0 means no custom background; an explicitly transparent colour cannot be
+        // told apart from unset here.
+        if (mColor != 0 || mStrokeColor != 0) {
+            // Float radii are cut to ints (12.6 becomes 12), and stroke colour precedes fill
+            // colour in this call.
+            val rectangle: Drawable = DrawableHelper()
+                .getRoundedRectangleDrawableWithStroke(
+                    context,
+                    mStrokeColor,
+                    mColor,
+                    mRadiusTopLeft.toInt(),
+                    mRadiusTopRight.toInt(),
+                    mRadiusBottomRight.toInt(),
+                    mRadiusBottomLeft.toInt(),
+                    storkeSize
+                )
+            background = rectangle
+        }
+
+        // Must come after the last read from attributes, which is not touched again.
+        attributes.recycle()
+
+        applyFontFamily(fontFamily)
+    }
+
+
+    /**
+     * Unlike init, this always replaces the background, even when both colours are 0. Radii
+     * truncate to whole pixels as in init.
+     */
+    fun setColor(
+        mColor: Int, mStrokeColor: Int, mRadiusTopLeft: Float,
+        mRadiusTopRight: Float, mRadiusBottomRight: Float, mRadiusBottomLeft: Float,
+        storkeSize: Int
+    ) {
+        val rectangle: Drawable = DrawableHelper()
+            .getRoundedRectangleDrawableWithStroke(
+                context,
+                mStrokeColor,
+                mColor,
+                mRadiusTopLeft.toInt(),
+                mRadiusTopRight.toInt(),
+                mRadiusBottomRight.toInt(),
+                mRadiusBottomLeft.toInt(),
+                storkeSize
+            )
+        background = rectangle
+    }
+
+
+    /**
+     * Adds two italic styles (6, 7) beyond the edit text's 1-5; any other value keeps the current
+     * typeface.
+     */
+    private fun applyFontFamily(myFontFamily: Int) {
+        when (myFontFamily) {
+            1 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Light.ttf")
+            2 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Regular.ttf")
+            3 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBold.ttf")
+            4 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Medium.ttf")
+            5 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Bold.ttf")
+            6 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBoldItalic.ttf")
+            7 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Italic.ttf")
+        }
+    }
+}
