@@ -55,7 +55,7 @@ interface ApiServices {
     fun callAPISingleCategoryVideos(@QueryMap param: HashMap<String, Any>): Call<Response<ArrayList<ShortsVideoModel>>>
 
     @GET(Api.API_LOGOUT)
-    fun apiLogout(@QueryMap param: HashMap<String, Any>): Call<Response<Any>>
+    fun apiLogout(@QueryMap param: HashMap<String, Any?>): Call<Response<Any>>
 
     @GET(Api.API_GET_PROFILE)
     fun apiGetProfile(@QueryMap param: HashMap<String, Any>): Call<Response<UserModel>>

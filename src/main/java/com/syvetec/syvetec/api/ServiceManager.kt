@@ -3,6 +3,7 @@ package com.syvetec.syvetec.api
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.ContextCompat
 
 import com.syvetec.syvetec.model.AppversionModel
 import com.syvetec.syvetec.model.BannerModel
@@ -205,8 +206,10 @@ class ServiceManager(private val mContext: Context) {
      * instance.
      */
     fun buildApi(): ApiServices {
-        val retrofit: Retrofit = Retrofit.Builder().baseUrl(NetworkUtils.getUrl(Api.MAINURL))
+        val retrofit: Retrofit = Retrofit.Builder().baseUrl(NetworkUtils.getUrl(Api.getMAINURL()))
             .client(unsafeOkHttpClient)
+            // The listeners update views, so replies are delivered on the main thread.
+            .callbackExecutor(ContextCompat.getMainExecutor(mContext))
             .addConverterFactory(GsonConverterFactory.create())
 
             .build()
@@ -577,18 +580,17 @@ class ServiceManager(private val mContext: Context) {
     }
 
     /**
-     * The map accepts null values. Gson leaves nulls out of the body by default, so their keys are
-     * not sent.
+     * The values are sent as query parameters, so none may be null.
      */
     fun callAPIRegister(
-        param: HashMap<String, Any?>,
-        l: OnResponseListener<in Response<UserModel?>>
+        param: HashMap<String, Any>,
+        l: OnResponseListener<in Response<UserModel>>
     ) {
         val apiServices: ApiServices = buildApi()
-        apiServices.callAPIRegister(param).enqueue(object : Callback<Response<UserModel?>?> {
+        apiServices.callAPIRegister(param).enqueue(object : Callback<Response<UserModel>?> {
             override fun onResponse(
-                call: Call<Response<UserModel?>?>,
-                response: retrofit2.Response<Response<UserModel?>?>
+                call: Call<Response<UserModel>?>,
+                response: retrofit2.Response<Response<UserModel>?>
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
@@ -597,7 +599,7 @@ class ServiceManager(private val mContext: Context) {
                 } else l.onRequestFailed(response.message())
             }
 
-            override fun onFailure(call: Call<Response<UserModel?>?>, t: Throwable) {
+            override fun onFailure(call: Call<Response<UserModel>?>, t: Throwable) {
                 l.onRequestFailed(t)
             }
         })

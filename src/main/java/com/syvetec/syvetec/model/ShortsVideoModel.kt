@@ -32,9 +32,9 @@ data class ShortsVideoModel(
     @SerializedName("user_image")
     var userImage: String? = "",
     @SerializedName("Video_likes")
-    var VideoLikes: String? = "",
+    var videoLikes: String? = "",
     @SerializedName("likes")
-    var likes: String? = "",
+    var isLikes: String? = "",
     var playbackPosition: Long = 0
 ):Serializable {
     /**

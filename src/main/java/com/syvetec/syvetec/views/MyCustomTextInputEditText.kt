@@ -19,20 +19,20 @@ class MyCustomTextInputEditText(context: Context, attrs: AttributeSet?) :
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.MyCustomTextInputEditText)
 
-        val myFontFamily = attributes.getInt(R.styleable.MyCustomTextInputEditText_androidFont, 2)
+        val myFontFamily = attributes.getInt(R.styleable.MyCustomTextInputEditText_myFontFamily, 2)
         val mContext = context
 
         val dimension = resources.getDimension(R.dimen.default_corner_radius)
 
-        val strokeSize = attributes.getInt(R.styleable.MyCustomTextInputEditText_strokeSize, 0)
+        val strokeSize = attributes.getInt(R.styleable.MyCustomTextInputEditText_MyTIETBackgroundStrokeSize, 0)
 
-        val mColor = attributes.getColor(R.styleable.MyCustomTextInputEditText_mColor, 0)
-        val mStrokeColor = attributes.getColor(R.styleable.MyCustomTextInputEditText_strokeColor, 0)
+        val mColor = attributes.getColor(R.styleable.MyCustomTextInputEditText_MyTIETBackgroundColor, 0)
+        val mStrokeColor = attributes.getColor(R.styleable.MyCustomTextInputEditText_MyTIETBackgroundStrokeColor, 0)
 
-        val mRadiusTopLeft = attributes.getDimension(R.styleable.MyCustomTextInputEditText_radiusTopLeft, dimension)
-        val mRadiusTopRight = attributes.getDimension(R.styleable.MyCustomTextInputEditText_radiusTopRight, dimension)
-        val mRadiusBottomRight = attributes.getDimension(R.styleable.MyCustomTextInputEditText_radiusBottomRight, dimension)
-        val mRadiusBottomLeft = attributes.getDimension(R.styleable.MyCustomTextInputEditText_radiusBottomLeft, dimension)
+        val mRadiusTopLeft = attributes.getDimension(R.styleable.MyCustomTextInputEditText_MyTIETCorRadiusTopLeft, dimension)
+        val mRadiusTopRight = attributes.getDimension(R.styleable.MyCustomTextInputEditText_MyTIETCorRadiusTopRight, dimension)
+        val mRadiusBottomRight = attributes.getDimension(R.styleable.MyCustomTextInputEditText_MyTIETCorRadiusBottomRight, dimension)
+        val mRadiusBottomLeft = attributes.getDimension(R.styleable.MyCustomTextInputEditText_MyTIETCorRadiusBottomLeft, dimension)
 
         // A colour of 0 counts as unset, so a fully transparent fill and stroke leave the existing
         // background in place.

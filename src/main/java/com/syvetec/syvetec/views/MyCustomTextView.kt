@@ -19,16 +19,16 @@ class MyCustomTextView(mContext: Context, attrs: AttributeSet?) :
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.MyCustomTextView)
 
-        val fontFamily = attributes.getInt(R.styleable.MyCustomTextView_androidFont, 2)
+        val fontFamily = attributes.getInt(R.styleable.MyCustomTextView_myFontFamily, 2)
 
         val dimension = resources.getDimension(R.dimen.default_corner_radius)
-        val storkeSize = attributes.getInt(R.styleable.MyCustomTextView_strokeSize, 0)
-        val mColor = attributes.getColor(R.styleable.MyCustomTextView_mColor, 0)
-        val mStrokeColor = attributes.getColor(R.styleable.MyCustomTextView_strokeColor, 0)
-        val mRadiusTopLeft = attributes.getDimension(R.styleable.MyCustomTextView_radiusTopLeft, dimension)
-        val mRadiusTopRight = attributes.getDimension(R.styleable.MyCustomTextView_radiusTopRight, dimension)
-        val mRadiusBottomRight = attributes.getDimension(R.styleable.MyCustomTextView_radiusBottomRight, dimension)
-        val mRadiusBottomLeft = attributes.getDimension(R.styleable.MyCustomTextView_radiusBottomLeft, dimension)
+        val storkeSize = attributes.getInt(R.styleable.MyCustomTextView_MyBackgroundStrokeSize, 0)
+        val mColor = attributes.getColor(R.styleable.MyCustomTextView_MyBackgroundColor, 0)
+        val mStrokeColor = attributes.getColor(R.styleable.MyCustomTextView_MyBackgroundStrokeColor, 0)
+        val mRadiusTopLeft = attributes.getDimension(R.styleable.MyCustomTextView_MyCorRadiusTopLeft, dimension)
+        val mRadiusTopRight = attributes.getDimension(R.styleable.MyCustomTextView_MyCorRadiusTopRight, dimension)
+        val mRadiusBottomRight = attributes.getDimension(R.styleable.MyCustomTextView_MyCorRadiusBottomRight, dimension)
+        val mRadiusBottomLeft = attributes.getDimension(R.styleable.MyCustomTextView_MyCorRadiusBottomLeft, dimension)
         // Both colours 0 means no custom background; an explicitly transparent colour cannot be
         // told apart from unset here.
         if (mColor != 0 || mStrokeColor != 0) {

@@ -12,8 +12,8 @@ class MyCustomView(
     init {
             val dimension = resources.getDimension(R.dimen.default_corner_radius)
             val attributes = context.obtainStyledAttributes(attrs, R.styleable.MyCustomView)
-            val mColor = attributes.getColor(R.styleable.MyCustomView_mColorView, 0)
-            val mRadius = attributes.getDimension(R.styleable.MyCustomView_mRadiusView, dimension)
+            val mColor = attributes.getColor(R.styleable.MyCustomView_MyViewBackgroundColor, 0)
+            val mRadius = attributes.getDimension(R.styleable.MyCustomView_MyViewCorRadius, dimension)
 
 
             // One colour serves as both stroke and fill, with stroke size 0 and the same radius on

@@ -271,7 +271,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      * index. A null item adds the text "null" to both. A null list throws after the clear, leaving
      * both lists empty.
      */
-    private fun setData(mResult: ArrayList<CategoryListModel?>?) {
+    private fun setData(mResult: ArrayList<CategoryListModel>?) {
 
         try {
             mArrayListTab.clear()
@@ -305,12 +305,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
             showProgressView(mBinding.lyProgress.progressView)
 
-            val mParam = HashMap<String, Any?>()
+            val mParam = HashMap<String, Any>()
 
             ServiceManager(mContext).callAPIHomeBanner(
                 mParam,
-                object : OnResponseListener<Response<ArrayList<BannerModel?>?>?> {
-                    override fun onRequestSuccess(response: Response<ArrayList<BannerModel?>?>) {
+                object : OnResponseListener<Response<ArrayList<BannerModel>>>() {
+                    override fun onRequestSuccess(response: Response<ArrayList<BannerModel>>) {
 
                         hideProgressView(mBinding.lyProgress.progressView)
                         val mResult = response.result
@@ -355,13 +355,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     private fun apiCheckVersion() {
-        val mParam = HashMap<String, Any?>()
+        val mParam = HashMap<String, Any>()
         mParam["application_version"] = "1.8"
 
         ServiceManager(mContext).apiCheckVersion(
             mParam,
-            object : OnResponseListener<Response<AppversionModel?>?> {
-                override fun onRequestSuccess(response: Response<AppversionModel?>) {
+            object : OnResponseListener<Response<AppversionModel>>() {
+                override fun onRequestSuccess(response: Response<AppversionModel>) {
                     if (response.result != null) {
                         // Stored so that updateViews can decide the layout's visibility on later
                         // collapses.
@@ -379,7 +379,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
                 override fun onRequestFailed(message: String) {}
 
-                override fun onRequestFailed(t: Throwable?) {}
+                override fun onRequestFailed(t: Throwable) {}
             })
 
     }
@@ -387,12 +387,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private fun callAPICategoryList() {
         try {
 
-            val mParam = HashMap<String, Any?>()
+            val mParam = HashMap<String, Any>()
 
             ServiceManager(mContext).callAPICategoryList(
                 mParam,
-                object : OnResponseListener<Response<ArrayList<CategoryListModel?>?>?> {
-                    override fun onRequestSuccess(response: Response<ArrayList<CategoryListModel?>?>) {
+                object : OnResponseListener<Response<ArrayList<CategoryListModel>>>() {
+                    override fun onRequestSuccess(response: Response<ArrayList<CategoryListModel>>) {
                         val categoryListResponse = response.result
                         // A null or empty result keeps the tabs already shown.
                         if (categoryListResponse != null && categoryListResponse.isNotEmpty())
@@ -401,7 +401,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
                     override fun onRequestFailed(message: String) {}
 
-                    override fun onRequestFailed(t: Throwable?) {}
+                    override fun onRequestFailed(t: Throwable) {}
                 })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -506,14 +506,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     private fun apiWatchTime() {
-        val mParam = HashMap<String, Any?>()
+        val mParam = HashMap<String, Any>()
         // With no stored user, the id is sent as the text "null".
         mParam["user_id"] = mPreferenceManager.userData?.id.toString()
 
         ServiceManager(mContext).apiWatchTime(
             mParam,
-            object : OnResponseListener<Response<WatchTimeModel?>?> {
-                override fun onRequestSuccess(response: Response<WatchTimeModel?>) {
+            object : OnResponseListener<Response<WatchTimeModel>>() {
+                override fun onRequestSuccess(response: Response<WatchTimeModel>) {
                     if (response.result != null) {
 
                         val earnTokenCount = response.result!!.totalEarningCoin
@@ -525,7 +525,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
                 override fun onRequestFailed(message: String) {}
 
-                override fun onRequestFailed(t: Throwable?) {}
+                override fun onRequestFailed(t: Throwable) {}
             })
     }
 

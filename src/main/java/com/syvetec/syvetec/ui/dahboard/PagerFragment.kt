@@ -26,8 +26,8 @@ class PagerFragment : BaseFragment<FragmentPagerBinding>() {
     var blurredColor: Int? = null
 
 
-    override val viewBindingFragment: FragmentPagerBinding
-        get() = FragmentPagerBinding.inflate(layoutInflater)
+    override fun getViewBindingFragment(): FragmentPagerBinding =
+        FragmentPagerBinding.inflate(layoutInflater)
 
     companion object {
 

@@ -15,7 +15,7 @@ import com.syvetec.syvetec.api.ServiceManager
 import com.syvetec.syvetec.databinding.FragmentShotsBinding
 import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.ShortsVideoModel
-import com.syvetec.syvetec.pagination.PaginationHelper2
+import com.syvetec.syvetec.pagination.PaginationHelperWithoutSizeShorts
 import com.syvetec.syvetec.ui.base.BaseFragment
 import com.syvetec.syvetec.ui.shorts.ShortsActivity
 import com.syvetec.syvetec.utils.SpacesGridItemDecoration
@@ -25,7 +25,7 @@ import com.syvetec.syvetec.utils.Util
  * Shows a 3-column grid of shorts. PaginationHelper2 fills it page by page through the shared
  * mArrayList.
  */
-class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelper2.PaginationCallback, ShotsAdapater.Callback {
+class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelperWithoutSizeShorts.PaginationCallback, ShotsAdapater.Callback {
 
     companion object {
         private const val ARG_PARAM1 = "param1"
@@ -47,7 +47,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelper2.Pa
     var height = 0.0
     var pageNo = 1
     var mCatName = ""
-    var paginationHelper: PaginationHelper2<ShortsVideoModel>? = null
+    var paginationHelper: PaginationHelperWithoutSizeShorts<ShortsVideoModel?>? = null
     private var mLayoutManager: GridLayoutManager? = null
     private val mArrayList = ArrayList<ShortsVideoModel?>()
     private lateinit var mAdapterShots: ShotsAdapater
@@ -94,7 +94,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelper2.Pa
 
         // The helper gets the same list instance the adapter shows, so its inserts and removals
         // appear in the grid.
-        paginationHelper = PaginationHelper2(
+        paginationHelper = PaginationHelperWithoutSizeShorts(
             mContext,
             mBinding.lyNoInternet.noInternetLayout,
             mArrayList,
@@ -102,9 +102,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelper2.Pa
             mLayoutManager!!,
             mBinding.lyProgress.progressView,
             this
-        ).apply {
-            setPaginationRecycler()
-        }
+        )
 
         mBinding.mRecyclerView.scrollToPosition(0)
         initializationAndCallApi()
@@ -146,6 +144,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelper2.Pa
                     paginationHelper?.setSuccessResponse(true, response.result, "Success")
                     if (mBinding.swipeRefreshLayout.isRefreshing) mBinding.swipeRefreshLayout.isRefreshing = false
                 } else {
+                    if (mBinding.swipeRefreshLayout.isRefreshing) mBinding.swipeRefreshLayout.isRefreshing = false
                     paginationHelper?.setSuccessResponse(false, null, "No Data Found")
                 }
             }
@@ -223,7 +222,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelper2.Pa
             // ShortsActivity launch.
             for ((pos, mData) in mArrayList.withIndex()) {
                 if (mData?.id == mVideo.id) {
-                    mArrayList[pos]?.likes = mLikeDislike
+                    mArrayList[pos]?.isLikes = mLikeDislike
                     mArrayList[pos]?.videoLikes = mVideoLike
                 }
             }

@@ -28,7 +28,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import kotlin.math.abs
 
 class TestActivity: BaseActivity<ActivityTestBinding>() {
@@ -57,7 +57,7 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
 
     val mArrayListTab = ArrayList<String>()
 
-    private var mArrayListBanner = ArrayList<BannerModel>()
+    private var mArrayListBanner = ArrayList<BannerModel?>()
 
     var isAppUpdate = true
 
@@ -233,7 +233,7 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
             mResult.map {
                 // The fragment and title lists must stay index-aligned, because the mediator reads
                 // mArrayListTab[position].
-                mArrayList.add(ShotsFragment.newInstance(it?.categoryName.toString()))
+                mArrayList.add(ShotsFragment.newInstance(it?.categorySlug.toString()))
                 mArrayListTab.add(it?.categoryName.toString())
             }
             setUpPager()
@@ -276,7 +276,7 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
 
             val mServiceManager = ServiceManager(mContext)
             mServiceManager.callAPIHomeBanner(mParams, object :
-                OnResponseListener<Response<ArrayList<BannerModel>>> {
+                OnResponseListener<Response<ArrayList<BannerModel>>>() {
                 override fun onRequestSuccess(result: Response<ArrayList<BannerModel>>) {
                     hideProgressView(mBinding.lyProgress.progressView)
                     val mResult: ArrayList<BannerModel>? = result.result
@@ -316,7 +316,7 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
 
             val mServiceManager = ServiceManager(mContext)
             mServiceManager.callAPICategoryList(mParams, object :
-                OnResponseListener<Response<ArrayList<CategoryListModel>>> {
+                OnResponseListener<Response<ArrayList<CategoryListModel>>>() {
                 override fun onRequestSuccess(result: Response<ArrayList<CategoryListModel>>) {
                     val mResult: ArrayList<CategoryListModel>? = result.result
                     if (mResult!=null && mResult.isNotEmpty()){

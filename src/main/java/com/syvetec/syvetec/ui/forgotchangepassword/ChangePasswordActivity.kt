@@ -73,15 +73,15 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>(),
     }
 
     private fun callAPIResetPassword() {
-        var hMap = HashMap<String, Any?>()
+        var hMap = HashMap<String, Any>()
         mBinding.run {
             lyProgress.progressView.let { showProgressView(it) }
             hMap.apply {
-                put("user_id", mPreferenceManager.getUserData()?.id)
+                put("user_id", mPreferenceManager.getUserData()?.id.toString())
                 put("password", edtPassword.text?.trim().toString())
             }
             ServiceManager(mContext!!).callAPIResetPassword(hMap,
-                object : OnResponseListener<com.syvetec.syvetec.model.Response<UserModel>> {
+                object : OnResponseListener<com.syvetec.syvetec.model.Response<UserModel>>() {
                     override fun onRequestSuccess(response: com.syvetec.syvetec.model.Response<UserModel>) {
                         lyProgress.progressView.let { hideProgressView(it) }
                         if (response.result != null) {

@@ -56,14 +56,14 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
     }
 
     private fun callAPIForgotPassword() {
-        var hMap = HashMap<String, Any?>()
+        var hMap = HashMap<String, Any>()
         mBinding.run {
             lyProgress.progressView.let { showProgressView(it) }
             hMap.apply {
                 put("username", edtEmail.text.toString().trim())
             }
             ServiceManager(mContext!!).callAPIForgotPassword(hMap,
-                object : OnResponseListener<com.syvetec.syvetec.model.Response<UserModel>> {
+                object : OnResponseListener<com.syvetec.syvetec.model.Response<UserModel>>() {
                     override fun onRequestSuccess(response: com.syvetec.syvetec.model.Response<UserModel>) {
                         lyProgress.progressView.let { hideProgressView(it) }
                         if (response.result != null) {

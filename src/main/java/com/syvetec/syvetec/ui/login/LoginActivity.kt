@@ -88,11 +88,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
     private fun callAPILogin() {
         // Every callback below hides this progress view, whether the request succeeds or fails.
         showProgressView(mBinding.lyProgress.progressView)
-        val mData = HashMap<String, String>()
+        val mData = HashMap<String, Any>()
         // The "username" key carries whatever was typed, either an e-mail address or a username.
         mData["username"] = mBinding.edtEmail.text.toString().trim()
         mData["password"] = mBinding.edtPassword.text.toString().trim()
-        ServiceManager(mContext!!).apiLogin(mData, object : OnResponseListener<Response<UserModel>> {
+        ServiceManager(mContext!!).apiLogin(mData, object : OnResponseListener<Response<UserModel>>() {
             override fun onRequestSuccess(objResponse: Response<UserModel>) {
                 hideProgressView(mBinding.lyProgress.progressView)
                 // A response with a null result counts as a rejected login, and the server message

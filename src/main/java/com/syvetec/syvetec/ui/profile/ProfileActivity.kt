@@ -101,12 +101,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
 
     private fun apiLogout() {
         showProgressView(mBinding?.lyProgress?.progressView)
-        val param: MutableMap<String?, Any?> = HashMap()
+        val param: HashMap<String, Any?> = HashMap()
         val userData = mPreferenceManager.getUserData()
         // With no stored user, user_id is null and the request is still sent.
         param["user_id"] = userData?.id
 
-        ServiceManager(mContext).apiLogout(param, object : OnResponseListener<Response<Any?>> {
+        ServiceManager(mContext).apiLogout(param, object : OnResponseListener<Response<Any?>>() {
             override fun onRequestSuccess(result: Response<Any?>) {
                 hideProgressView(mBinding?.lyProgress?.progressView)
                 // Local session data is cleared only after the server accepts the logout. On
@@ -143,16 +143,16 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
 
     private fun apiRedeemCoin(value: String) {
         showProgressView(mBinding?.lyProgress?.progressView)
-        val param: MutableMap<String?, Any?> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         val userData = mPreferenceManager.getUserData()
-        param["user_id"] = userData?.id
-        param.put("user_name", mPreferenceManager.getUserData()?.userName)
+        param["user_id"] = userData?.id.toString()
+        param.put("user_name", mPreferenceManager.getUserData()?.userName.toString())
         // The amount is sent as the text the dialog returned. It is not compared with totalCoin
         // here.
         param.put("withdrawalcoin", value)
         ServiceManager(mContext!!).apiRedeemCoin(
             param,
-            object : OnResponseListener<Response<RedeemCoinModel>> {
+            object : OnResponseListener<Response<RedeemCoinModel>>() {
                 override fun onRequestSuccess(result: Response<RedeemCoinModel>) {
                     hideProgressView(mBinding?.lyProgress?.progressView)
                     val redeemCoin = result.result
@@ -179,12 +179,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
 
     private fun apiWatchTime() {
         showProgressView(mBinding?.lyProgress?.progressView)
-        val param: MutableMap<String?, Any?> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         val userData = mPreferenceManager.getUserData()
-        param["user_id"] = userData?.id
+        param["user_id"] = userData?.id.toString()
         ServiceManager(mContext!!).apiWatchTime(
             param,
-            object : OnResponseListener<Response<WatchTimeModel>> {
+            object : OnResponseListener<Response<WatchTimeModel>>() {
                 override fun onRequestSuccess(result: Response<WatchTimeModel>) {
                     hideProgressView(mBinding?.lyProgress?.progressView)
                     val watchTime = result.result

@@ -88,14 +88,14 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
 
     private fun  callAPIRegister(){
         showProgressView(mBinding.lyProgress.progressView)
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["username"] = mBinding.edtUsername.text.toString().trim();
         // The password is trimmed here, matching the trimmed comparison with the confirmation
         // field.
         map["password"] = mBinding.edtPassword.text.toString().trim();
         map["email"] = mBinding.edtEmail.text.toString().trim();
         // This throws if mContext is null.
-        ServiceManager(mContext!!).callAPIRegister(map,object : OnResponseListener<Response<UserModel>>{
+        ServiceManager(mContext!!).callAPIRegister(map,object : OnResponseListener<Response<UserModel>>(){
             override fun onRequestSuccess(response: Response<UserModel>) {
                 // Every callback path hides the progress view, so none of them leaves it spinning.
                 hideProgressView(mBinding.lyProgress.progressView)

@@ -21,7 +21,7 @@ import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.ShortsVideoModel
 import com.syvetec.syvetec.model.VideoLikeDislikeModel
 import com.syvetec.syvetec.model.WatchTimeModel
-import com.syvetec.syvetec.pagination.PaginationHelperShorts
+import com.syvetec.syvetec.pagination.PaginationHelperWithoutSizeShorts
 import com.syvetec.syvetec.ui.base.BaseActivity
 import com.syvetec.syvetec.ui.commentdialog.CommentDialog
 import com.syvetec.syvetec.ui.login.LoginActivity
@@ -31,10 +31,10 @@ import com.syvetec.syvetec.utils.alertmessages.AlertMessage
 import com.syvetec.syvetec.utils.alertmessages.AlertMessageListener
 import java.io.Serializable
 
-class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter.Callback, PaginationHelperShorts.PaginationCallback {
+class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter.Callback, PaginationHelperWithoutSizeShorts.PaginationCallback {
     private var context: Context? = null
     var pageNo: Int = 0
-    var paginationHelper: PaginationHelperShorts<ShortsVideoModel>? = null
+    var paginationHelper: PaginationHelperWithoutSizeShorts<ShortsVideoModel?>? = null
     var mData: ArrayList<ShortsVideoModel>? = null
     var mAdapter: ShortsVideoAdapter? = null
     private var mLayoutManager: LinearLayoutManager? = null
@@ -75,7 +75,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         mBinding!!.mRecyclerView.layoutManager = mLayoutManager
         (mBinding!!.mRecyclerView.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
 
-        paginationHelper = PaginationHelperShorts(
+        paginationHelper = PaginationHelperWithoutSizeShorts(
             mContext!!,
             mBinding!!.lyNoInternet.noInternetLayout,
             mArrayList,
@@ -145,10 +145,10 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
 
     private fun callAPISingleCategoryVideos(page: Int) {
         paginationHelper?.setProgressLayout(View.VISIBLE)
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // The category is omitted when none was passed in.
         if (!categoryName.isNullOrEmpty())
-            params["category"] = categoryName
+            params["category"] = categoryName!!
         params["page_number"] = page.toString()
         // The page size is 18, the same in both list requests.
         params["per_page"] = "18"
@@ -156,8 +156,8 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         params["login_user_id"] = mPreferenceManager?.userData?.id.toString()
         ServiceManager(mContext).callAPISingleCategoryVideos(
             params,
-            object : OnResponseListener<Response<ArrayList<ShortsVideoModel?>>> {
-                override fun onRequestSuccess(mResult: Response<ArrayList<ShortsVideoModel?>>) {
+            object : OnResponseListener<Response<ArrayList<ShortsVideoModel>>>() {
+                override fun onRequestSuccess(mResult: Response<ArrayList<ShortsVideoModel>>) {
                     paginationHelper?.setSuccessResponse(
                         mResult.isSuccess,
                         mResult.result,
@@ -178,19 +178,19 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
 
     private fun callAPIDeeplinkingVideos(page: Int) {
         paginationHelper?.setProgressLayout(View.VISIBLE)
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["page_number"] = page.toString()
         params["per_page"] = "18"
         params["login_user_id"] = mPreferenceManager?.userData?.id.toString()
         params["video_id"] = deeplinkVideoId
         ServiceManager(mContext!!).callAPIDeeplinkingVideos(
             params,
-            object : OnResponseListener<Response<ArrayList<ShortsVideoModel?>>> {
-                override fun onRequestSuccess(mResult: Response<ArrayList<ShortsVideoModel?>>) {
+            object : OnResponseListener<Response<ArrayList<ShortsVideoModel>>?>() {
+                override fun onRequestSuccess(mResult: Response<ArrayList<ShortsVideoModel>>?) {
                     hideProgressView(mBinding.lyProgress.progressView)
                     // A null or empty deep-link result is reported as a failure with "No Data
                     // Found", whatever the server's own success flag says.
-                    if (mResult.result != null && mResult.result!!.size > 0) {
+                    if (mResult?.result != null && mResult.result!!.size > 0) {
                         paginationHelper?.setSuccessResponse(true, mResult.result, "Success")
                     } else {
                         paginationHelper?.setSuccessResponse(false, null, "No Data Found")
@@ -269,13 +269,13 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
     }
 
     private fun callAPIVideoViews(id: String?, views: String?, position: Int) {
-        val params = HashMap<String, Any?>()
-        params["video_id"] = id
-        params["video_count"] = views
+        val params = HashMap<String, Any>()
+        params["video_id"] = id.toString()
+        params["video_count"] = views.toString()
 
         ServiceManager(mContext!!).apiVideoViews(
             params,
-            object : OnResponseListener<Response<Any>> {
+            object : OnResponseListener<Response<Any>>() {
                 override fun onRequestSuccess(mResult: Response<Any>) {
                 }
 
@@ -435,13 +435,13 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
     }
 
     private fun apiInsertVideoWatchTime(videoId: String, second: Double) {
-        val params = HashMap<String, Any?>()
-        params["user_id"] = mPreferenceManager.userData?.id
+        val params = HashMap<String, Any>()
+        params["user_id"] = mPreferenceManager.userData?.id.toString()
         params["current_post_id"] = videoId
         params["watch_time"] = second.toString()
         ServiceManager(mContext!!).apiInsertVideoWatchTime(
             params,
-            object : OnResponseListener<Response<WatchTimeModel>> {
+            object : OnResponseListener<Response<WatchTimeModel>>() {
                 override fun onRequestSuccess(mResult: Response<WatchTimeModel>) {
                     // The coin update broadcast is sent only when the server returns a result.
                     if (mResult.result != null) {
@@ -459,14 +459,14 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
     }
 
     private fun apiLikeDislike(videoData: ShortsVideoModel?) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         Log.e("user id", mPreferenceManager.userData?.id.toString())
         params["userid"] = mPreferenceManager.userData?.id.toString()
-        params["current_post_id"] = videoData?.id
+        params["current_post_id"] = videoData?.id.toString()
         ServiceManager(mContext)
             .apiLikeDislike(
                 params,
-                object : OnResponseListener<Response<VideoLikeDislikeModel>> {
+                object : OnResponseListener<Response<VideoLikeDislikeModel>>() {
                     override fun onRequestSuccess(mResult: Response<VideoLikeDislikeModel>) {
                         // videoData is the list element taken at the clicked position, so the loop
                         // below updates it in place. The broadcast then carries the new like state
@@ -478,6 +478,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                                     // clicked position.
                                     mArrayList[index]?.isLikes = result.videoLikeIs.toString()
                                     mArrayList[index]?.videoLikes = result.videoLikes.toString()
+                                    mAdapter?.notifyItemChanged(index)
                                 }
                             }
 
@@ -506,7 +507,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
          * Writes the extras read by initializationAndCallApi. A position of -1 or an empty list
          * makes the activity load pageNo itself.
          */
-        fun startActivity(mContext: Context?, mArrayList: ArrayList<ShortsVideoModel>, position: Int, categoryName: String?, pageNo: Int) {
+        fun startActivity(mContext: Context?, mArrayList: ArrayList<ShortsVideoModel?>, position: Int, categoryName: String?, pageNo: Int) {
             val intent = Intent(mContext, ShortsActivity::class.java).apply {
                 putExtra(Intent.EXTRA_TEXT, mArrayList)
                 putExtra(Intent.EXTRA_TITLE, position)

@@ -29,8 +29,8 @@ class RegisteredVerificationActivity : BaseActivity<ActivityVerificationBinding>
      */
     var isTimerOn: Boolean = false
     
-    override val viewBinding: ActivityVerificationBinding
-        get() = ActivityVerificationBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityVerificationBinding =
+        ActivityVerificationBinding.inflate(layoutInflater)
 
     override
     fun onCreate(savedInstanceState: Bundle?) {
@@ -235,16 +235,16 @@ class RegisteredVerificationActivity : BaseActivity<ActivityVerificationBinding>
 
     private fun verificationApiCall() {
         showProgressView(mBinding.lyProgress.progressView)
-        val hashMap = HashMap<String?, Any?>()
+        val hashMap = HashMap<String, Any>()
         // The leading "" makes this string concatenation; the six fields are joined in order with
         // no separator, e.g. 1,2,3,4,5,6 gives "123456".
         hashMap["user_otp"] = "" + mBinding.edtCode1.getText() + mBinding.edtCode2.getText() +
                 mBinding.edtCode3.getText() + mBinding.edtCode4.getText() + mBinding.edtCode5.getText() +
                 mBinding.edtCode6.getText()
         // Null when no user data is stored; the request is still sent.
-        hashMap["user_id"] = mPreferenceManager.userData?.id
+        hashMap["user_id"] = mPreferenceManager.userData?.id.toString()
 
-        ServiceManager(mContext!!).apiOTPVerify(hashMap, object : OnResponseListener<Response<UserModel>> {
+        ServiceManager(mContext!!).apiOTPVerify(hashMap, object : OnResponseListener<Response<UserModel>>() {
             override fun onRequestSuccess(response: Response<UserModel>) {
                 hideProgressView(mBinding.lyProgress.progressView)
                 // A non-null result is the only success signal; any other response shows the
@@ -277,10 +277,10 @@ class RegisteredVerificationActivity : BaseActivity<ActivityVerificationBinding>
 
     private fun apiResendOTP() {
         showProgressView(mBinding.lyProgress.progressView)
-        val hashMap = HashMap<String?, Any?>()
-        hashMap["user_name"] = mPreferenceManager.userData?.user_email
+        val hashMap = HashMap<String, Any>()
+        hashMap["user_name"] = mPreferenceManager.userData?.user_email.toString()
 
-        ServiceManager(mContext!!).apiResendOTP(hashMap, object : OnResponseListener<Response<Any?>> {
+        ServiceManager(mContext!!).apiResendOTP(hashMap, object : OnResponseListener<Response<Any?>>() {
             override fun onRequestSuccess(response: Response<Any?>) {
                 hideProgressView(mBinding.lyProgress.progressView)
                 // A successful resend is silent; a message appears only when the server returns no

@@ -271,17 +271,17 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
     
     private fun verificationApiCall() {
         showProgressView(mBinding!!.lyProgress.progressView)
-        val parameters = HashMap<String, Any?>()
+        val parameters = HashMap<String, Any>()
         // The six fields are joined in order, so "1","2","3","4","5","6" is sent as "123456". An
         // empty field adds nothing, which is why `valid()` runs first.
         parameters["user_otp"] = "${mBinding!!.edtCode1.text}${mBinding!!.edtCode2.text}" +
                 "${mBinding!!.edtCode3.text}${mBinding!!.edtCode4.text}${mBinding!!.edtCode5.text}" +
                 "${mBinding!!.edtCode6.text}"
         // Null when no user is stored; it is sent as is.
-        parameters["user_id"] = mPreferenceManager.getUserData()?.id
+        parameters["user_id"] = mPreferenceManager.getUserData()?.id.toString()
         ServiceManager(mContext!!).apiOTPVerify(
             parameters,
-            object : OnResponseListener<Response<UserModel>> {
+            object : OnResponseListener<Response<UserModel>>() {
                 override fun onRequestSuccess(response: Response<UserModel>) {
                     // Every callback hides the progress view first, so it never stays on screen
                     // after a reply or failure.
@@ -314,10 +314,10 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
     
     private fun apiResendOTP() {
         showProgressView(mBinding!!.lyProgress.progressView)
-        val parameters = HashMap<String, Any?>()
+        val parameters = HashMap<String, Any>()
         // The stored email is sent under the `user_name` key.
-        parameters["user_name"] = mPreferenceManager.getUserData()?.user_email
-        ServiceManager(mContext!!).apiResendOTP(parameters, object : OnResponseListener<Response<Any>> {
+        parameters["user_name"] = mPreferenceManager.getUserData()?.user_email.toString()
+        ServiceManager(mContext!!).apiResendOTP(parameters, object : OnResponseListener<Response<Any>>() {
             override fun onRequestSuccess(response: Response<Any>) {
                 hideProgressView(mBinding!!.lyProgress.progressView)
                 // A successful resend shows nothing; only a null result shows the server's
