@@ -31,6 +31,7 @@ if __name__ == '__main__':
     build = sys.argv[1]
     explode(build)
     if sys.argv[2:] != ['skip']:
+        sys.dont_write_bytecode = True
         sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
         import res
         res.main(build)

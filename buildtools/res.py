@@ -57,7 +57,7 @@ def attr(m, api):
 
 
 def defined(res):
-    """(type, sanitized name) -> real name of what a res folder defines (ids also from @+id/)."""
+    """(type, sanitized name) -> real name of what a res folder defines; and the ids that only @+id/ defines."""
     out, ids = {}, set()
     for path in glob.glob(f'{res}/*/*'):
         d, f = path.split('/')[-2:]
@@ -74,8 +74,9 @@ def defined(res):
                 out[(typ, name.replace('.', '_'))] = name
         elif kind in FOLDER_TYPES:
             out[(kind, f.split('.')[0])] = f.split('.')[0]
+    ids -= {n for t, n in out if t == 'id'}
     for i in ids:
-        out.setdefault(('id', i), i)
+        out[('id', i)] = i
     return out, ids
 
 

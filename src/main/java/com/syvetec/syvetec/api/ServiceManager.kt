@@ -99,8 +99,8 @@ class ServiceManager(private val mContext: Context) {
     // Broadcasts a session-expiry event when the API reports 403 for a logged-in user.
     private val commonResponse: Interceptor = object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
+            val response: okhttp3.Response = chain.proceed(chain.request())
             try {
-                val response: okhttp3.Response = chain.proceed(chain.request())
                 val responseBody: ResponseBody = response.body!!
                 val source: BufferedSource = responseBody.source()
                 // Loads the whole response body into memory so it can be inspected here without
@@ -139,7 +139,7 @@ class ServiceManager(private val mContext: Context) {
                 ex.printStackTrace()
 
             }
-            return chain.proceed(chain.request())
+            return response
         }
     }
 
