@@ -33,13 +33,13 @@ class ShotsFragmentTest {
     private fun shorts(from: Int, count: Int) =
         (from until from + count).joinToString(",", "[", "]") { """{"id":"$it","title":"Short $it","post_views":"$it"}""" }
 
-    /** Home with one category; returns the grid's fragment view once its first request was answered. */
-    private fun openGrid(): View {
+    /** Home with one category; returns the grid's fragment view once [ready] holds for it. */
+    private fun openGrid(ready: (View) -> Boolean): View {
         api.reply("categories_list", """[{"category_id":"1","category_name":"Comedy","category_slug":"comedy"}]""")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idleUntil { home.supportFragmentManager.fragments.any { it is ShotsFragment && it.view != null } }
         val view = home.supportFragmentManager.fragments.first { it is ShotsFragment }.requireView()
-        idleUntil { api.requests(endpoint).isNotEmpty() && view.findViewById<View>(R.id.progressView).visibility == View.GONE }
+        idleUntil { ready(view) }
         return view
     }
 
@@ -53,7 +53,7 @@ class ShotsFragmentTest {
     @Test
     fun gridShowsShortsInThreeColumnsPagesOnScrollRefreshesAndOpensTheTappedShort() {
         api.reply(endpoint, shorts(1, 18))
-        val view = openGrid()
+        val view = openGrid { it.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount == 18 }
         val grid = view.findViewById<RecyclerView>(R.id.mRecyclerView)
         val first = api.requests(endpoint)[0].requestUrl!!
         assertEquals(listOf("1", "18", "comedy"), listOf("page_number", "per_page", "category").map { first.queryParameter(it) })
@@ -87,8 +87,8 @@ class ShotsFragmentTest {
     @Test
     fun emptyPageFailedRequestNoConnectionAndBrokenReplyShowTheMessageAndRetryLoadsAgain() {
         api.reply(endpoint, "[]")
-        val view = openGrid()
-        val error = view.findViewById<View>(R.id.noInternetLayout)
+        val view = openGrid { it.findViewById<View>(R.id.lyNoInternet).visibility == View.VISIBLE }
+        val error = view.findViewById<View>(R.id.lyNoInternet)
         val title = view.findViewById<View>(R.id.txtTitle)
         val message = view.findViewById<TextView>(R.id.txtMsg)
         val retry = view.findViewById<View>(R.id.btnRetry)
@@ -103,7 +103,7 @@ class ShotsFragmentTest {
         api.reply(endpoint, MockResponse().setBody("not json"))
         pullToRefresh(view)
         idleUntil { api.requests(endpoint).size == 3 && retry.visibility == View.VISIBLE }
-        assertEquals(listOf(View.VISIBLE, "Could not read the server's response.", View.VISIBLE, View.VISIBLE), shown())
+        assertEquals(listOf(View.VISIBLE, "Server error. Please try again later.", View.VISIBLE, View.VISIBLE), shown())
 
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val online = connectivity.activeNetworkInfo
@@ -114,11 +114,11 @@ class ShotsFragmentTest {
         assertEquals(3, api.requests(endpoint).size)
 
         shadowOf(connectivity).setActiveNetworkInfo(online)
-        api.reply(endpoint, shorts(1, 3))
+        api.reply(endpoint, shorts(1, 18))
         retry.performClick()
         val grid = view.findViewById<RecyclerView>(R.id.mRecyclerView)
-        idleUntil { grid.adapter!!.itemCount == 3 }
-        assertEquals(3, grid.adapter!!.itemCount)
+        idleUntil { grid.adapter!!.itemCount == 18 }
+        assertEquals(18, grid.adapter!!.itemCount)
         assertEquals(View.GONE, error.visibility)
     }
 }
