@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -45,15 +47,13 @@ class CommentDialogTest {
         else -> emptyList()
     }
 
-    @Test
-    fun commentsListWithRepliesAndAddingACommentAndAReply() {
+    /** ShortsActivity on short 9 for user 1; a tap on its comment icon; the dialog once its list has loaded. */
+    private fun openDialog(): CommentDialog {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager(app).apply {
             setUserLogin(true); setUserId("1")
             setUserData(Gson().fromJson("""{"user_id":"1","user_name":"demo"}""", UserModel::class.java))
         }
-        val reply = """{"child_comment_ID":"2","child_comment_content":"Loved it","child_comment_date":"${utcAgo(600_000L)}","child_user_name":"demo"}"""
-        api.reply("get-video-comment", "[" + comment("1", "Thanks for watching!", reply) + "]")
         val list = arrayListOf(ShortsVideoModel(id = "9", title = "Short 9"))
         val shorts = Robolectric.buildActivity(ShortsActivity::class.java,
             Intent(app, ShortsActivity::class.java).putExtra(Intent.EXTRA_TEXT, list).putExtra(Intent.EXTRA_TITLE, 0)).setup().get()
@@ -62,7 +62,16 @@ class CommentDialogTest {
         (rows.findViewHolderForAdapterPosition(0) as ShortsVideoAdapter.MyViewHolder).mBinding.imgComment.performClick()
         idleUntil { shorts.supportFragmentManager.fragments.any { it is CommentDialog } }
         val dialog = shorts.supportFragmentManager.fragments.filterIsInstance<CommentDialog>().single()
-        idleUntil { dialog.mBinding.mRecyclerView.adapter!!.itemCount == 1 && dialog.mBinding.lyProgress.progressView.visibility == View.GONE }
+        idleUntil { dialog.mBinding.lyProgress.progressView.visibility == View.GONE }
+        return dialog
+    }
+
+    @Test
+    fun commentsListWithRepliesAndAddingACommentAndAReply() {
+        val app = RuntimeEnvironment.getApplication()
+        val reply = """{"child_comment_ID":"2","child_comment_content":"Loved it","child_comment_date":"${utcAgo(600_000L)}","child_user_name":"demo"}"""
+        api.reply("get-video-comment", "[" + comment("1", "Thanks for watching!", reply) + "]")
+        val dialog = openDialog()
         assertEquals("9", api.requests("get-video-comment").single().requestUrl!!.queryParameter("video_id"))
         val shown = texts(dialog.mBinding.mRecyclerView)
         assertEquals(listOf("creator", "3 hours ago", "Thanks for watching!", "Reply", "demo", "10 min ago", "Loved it"), shown)
@@ -97,5 +106,18 @@ class CommentDialogTest {
         assertTrue(texts(dialog.mBinding.mRecyclerView).contains("Me too"))
         assertEquals(View.GONE, dialog.mBinding.conReply.visibility)
         assertEquals(1, api.requests("video-comment").size)
+    }
+
+    @Test
+    fun aFailedLoadOffersARetryAndNoCommentsShowsNoData() {
+        api.reply("get-video-comment", MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        val empty = openDialog().mBinding.lyNoInternet
+        assertEquals(View.VISIBLE to View.VISIBLE, empty.noInternetLayout.visibility to empty.btnRetry.visibility)
+
+        api.reply("get-video-comment", "[]", message = "No comments yet")
+        empty.btnRetry.performClick()
+        idleUntil { api.requests("get-video-comment").size == 2 && empty.btnRetry.visibility == View.GONE }
+        assertEquals(View.VISIBLE to "No data found", empty.noInternetLayout.visibility to empty.txtMsg.text.toString())
+        assertEquals(View.GONE, empty.btnRetry.visibility)
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.syvetec.syvetec.ApiServer
 import com.syvetec.syvetec.R
-import com.syvetec.syvetec.databinding.ItemShortsBinding
 import com.syvetec.syvetec.idleUntil
 import com.syvetec.syvetec.model.ShortsVideoModel
 import com.syvetec.syvetec.model.UserModel
@@ -39,12 +38,12 @@ class ShortsActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun shorts(from: Int, count: Int, liked: String = "0") = (from until from + count).joinToString(",", "[", "]") {
-        """{"id":"$it","title":"Short $it","url":"","post_views":"${it * 10}","Video_likes":"3","likes":"$liked"}"""
+    private fun shorts(from: Int, count: Int) = (from until from + count).joinToString(",", "[", "]") {
+        """{"id":"$it","title":"Short $it","url":"","post_views":"${it * 10}","Video_likes":"3","likes":"0"}"""
     }
 
     private fun login() = PreferenceManager(app).apply {
-        setUserLogin(true); setUserId("1"); setPopupVisible(true)
+        setUserLogin(true); setUserId("1")
         setUserData(Gson().fromJson("""{"user_id":"1","user_name":"demo"}""", UserModel::class.java))
     }
 
@@ -173,5 +172,18 @@ class ShortsActivityTest {
         val next = api.requests("diplinking-videos-pagination").last().requestUrl!!
         assertEquals("7" to "2", next.queryParameter("video_id") to next.queryParameter("page_number"))
         assertTrue(api.requests("single-category-videos-pagination").isEmpty())
+    }
+
+    @Test
+    fun deepLinkWithoutShortsOrRefusedShowsTheMessageWithoutRetry() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(Util.urlForCreateTinyUrlForProfile("99")))
+        for ((reply, shown) in listOf(Triple("[]", 200, "Success") to "No Data Found", Triple("null", 404, "Video not found") to "Video not found")) {
+            api.reply("diplinking-videos-pagination", reply.first, reply.second, reply.third)
+            val shorts = open(link).get()
+            val empty = shorts.findViewById<View>(R.id.lyNoInternet)
+            idleUntil { empty.visibility == View.VISIBLE }
+            assertEquals(shown, shorts.findViewById<android.widget.TextView>(R.id.txtMsg).text.toString())
+            assertEquals(View.GONE to View.GONE, shorts.findViewById<View>(R.id.btnRetry).visibility to shorts.findViewById<View>(R.id.lyProgress).visibility)
+        }
     }
 }
