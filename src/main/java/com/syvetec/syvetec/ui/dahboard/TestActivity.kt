@@ -233,7 +233,7 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
             mResult.map {
                 // The fragment and title lists must stay index-aligned, because the mediator reads
                 // mArrayListTab[position].
-                mArrayList.add(ShotsFragment.newInstance(it?.categorySlug.toString()))
+                mArrayList.add(ShotsFragment.newInstance(it?.categoryName.toString()))
                 mArrayListTab.add(it?.categoryName.toString())
             }
             setUpPager()
