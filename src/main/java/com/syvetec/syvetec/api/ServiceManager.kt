@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
+import com.syvetec.syvetec.BuildConfig
 
 import com.syvetec.syvetec.model.AppversionModel
 import com.syvetec.syvetec.model.BannerModel
@@ -65,7 +66,7 @@ class ServiceManager(private val mContext: Context) {
      */
     private fun buildClient(): OkHttpClient {
         val logging: HttpLoggingInterceptor = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val builder = OkHttpClient.Builder()
             .addInterceptor(ConnectivityInterceptor(mContext))
             .connectTimeout(5, TimeUnit.MINUTES)
@@ -159,7 +160,8 @@ class ServiceManager(private val mContext: Context) {
                     .writeTimeout(5, TimeUnit.MINUTES)
                     .addInterceptor(ConnectivityInterceptor(mContext))
                 val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                // The logged requests carry passwords, codes and user data, so only debug builds log them.
+                interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 builder.addInterceptor(interceptor)
                 // This interceptor is the only place a 403 envelope turns into a session-expiry
                 // broadcast. Clients without it never raise that event.
@@ -188,7 +190,7 @@ class ServiceManager(private val mContext: Context) {
                     .readTimeout(5, TimeUnit.MINUTES)
                     .writeTimeout(5, TimeUnit.MINUTES)
                 val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 builder.addInterceptor(interceptor)
                 // Overrides the 5-minute values set above: connect and read become 30 s, write
                 // stays at 5 minutes.
@@ -225,7 +227,7 @@ class ServiceManager(private val mContext: Context) {
             GsonBuilder()
                 .setLenient()
                 .create()
-        val retrofit: Retrofit = Retrofit.Builder().baseUrl("http://203.0.113.10/Twilio/")
+        val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://203.0.113.10/Twilio/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
 

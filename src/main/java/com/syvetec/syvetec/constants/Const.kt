@@ -281,10 +281,10 @@ object Const {
     const val TWILIO_VIDEO_ACCESS_TOKEN_SERVER_URL =
         "videoCall.php"
     const val TWILIO_ACCESS_TOKEN_SERVER_URL =
-        "http://203.0.113.10/Twilio/accessToken.php"
+        "https://203.0.113.10/Twilio/accessToken.php"
     const val TWILIO_NOTIFICATION_URL =
         "videoCallNotification.php"
-    const val TWILIO_BASE_URL = "http://203.0.113.10/Twilio/"
+    const val TWILIO_BASE_URL = "https://203.0.113.10/Twilio/"
 
 
       const val INTENT_GET_BLOCKED_USER = "com.syvetec.syvetec.INTENT_GET_BLOCKED_USER"

@@ -16,7 +16,7 @@ data class ChannelDetailModel(
     @SerializedName("subscribers")
     var subscribers: String?="",
     @SerializedName("user_about")
-    var userAbout: Any?=Any(),
+    var userAbout: Any?=null,
     @SerializedName("user_name")
     var userName: String?="",
     @SerializedName("user_start")

@@ -16,4 +16,6 @@ class NavigationDrawerModel( val menuId: Int,  val titleResourceId:Int,  val ima
 
 
     }
+
+    override fun hashCode(): Int = menuId
 }

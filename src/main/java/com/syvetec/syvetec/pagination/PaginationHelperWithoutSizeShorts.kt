@@ -93,7 +93,7 @@ class PaginationHelperWithoutSizeShorts<T>(
         if (dy > 0 && (pastVisibleItems + visibleItemsCount) >= totalVisibleItemCount && !isLoadingData
             || dy == 0 && arrayList!!.size == visibleItemsCount && !isLoadingData
         ) {
-            // After a connectivity failure PAGE_INDEX already points at the page that failed, so
+            // After a failed later page PAGE_INDEX already points at the page that failed, so
             // it is requested again without advancing, and only once the list cannot scroll
             // further down.
             if (canIncreasePageSize) {
@@ -128,7 +128,7 @@ class PaginationHelperWithoutSizeShorts<T>(
             if (arrayList != null) {
                 this.arrayList.addAll(arrayList)
             }
-            recyclerView.adapter?.notifyItemRangeChanged(oldSize, this.arrayList.size)
+            recyclerView.adapter?.notifyItemRangeInserted(oldSize, this.arrayList.size - oldSize)
         } else {
             if (this.arrayList!!.size > 0 && this.arrayList[this.arrayList.size - 1] == null) {
                 this.arrayList.removeAt(this.arrayList.size - 1)
@@ -171,6 +171,9 @@ class PaginationHelperWithoutSizeShorts<T>(
                     VISIBLE
                 )
             } else {
+                // As after a connectivity failure, the next scroll to the end asks for this page again.
+                canIncreasePageSize = false
+                isLoadingData = false
                 AlertMessage.showMessage(
                     mContext, NetworkUtils.getErrorMessage(mContext, t)
                 )

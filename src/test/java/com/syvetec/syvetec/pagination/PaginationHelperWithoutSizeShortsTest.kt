@@ -8,6 +8,7 @@ import com.syvetec.syvetec.ApiServer
 import com.syvetec.syvetec.databinding.FragmentShotsBinding
 import com.syvetec.syvetec.idleUntil
 import com.syvetec.syvetec.ui.dahboard.ShotsFragment
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -65,23 +66,27 @@ class PaginationHelperWithoutSizeShortsTest {
     }
 
     @Test
-    fun offlineLaterPageKeepsTheItemsAndAsksForThatPageAgain() {
+    fun aFailedLaterPageKeepsTheItemsAndAsksForThatPageAgain() {
         api.reply(endpoint, shorts(1))
         val grid = openGrid()
         idleUntil { grid.shown() == 18 }
 
-        connectivity.setActiveNetworkInfo(null)
-        grid.scrollToEnd()
-        idleUntil { ShadowDialog.getLatestDialog() != null }
-        assertEquals("No internet connection",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
-        assertEquals(18, grid.shown())
+        // Offline, then a reply that can't be read: each time the message shows and the items stay.
+        for ((fail, message) in listOf({ connectivity.setActiveNetworkInfo(null) } to "No internet connection",
+                { api.reply(endpoint, MockResponse().setBody("not json")) } to "Server error. Please try again later.")) {
+            val before = ShadowDialog.getLatestDialog()
+            fail()
+            grid.scrollToEnd()
+            idleUntil { ShadowDialog.getLatestDialog() !== before }
+            assertEquals(message, ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            assertEquals(18, grid.shown())
+            connectivity.setActiveNetworkInfo(online)
+        }
 
-        connectivity.setActiveNetworkInfo(online)
         api.reply(endpoint, shorts(19))
         grid.scrollToEnd()
         idleUntil { grid.shown() == 36 }
-        assertEquals(listOf("1", "2"), pages())
+        assertEquals(listOf("1", "2", "2"), pages())
         assertEquals("19", fragment.paginationHelper!!.arrayList!![18]!!.id)
     }
 }

@@ -23,6 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.logging.Handler
+import java.util.logging.Level
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -33,6 +37,13 @@ class LoginActivityTest {
 
     @Test
     fun guestLogsInFromHomeAndLandsOnHome() {
+        val logged = mutableListOf<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.ALL; addHandler(handler) }
         api.reply("login", """{"user_id":"1","user_email":"demo@example.com","user_name":"demo"}""")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.imgProfile).performClick()
@@ -54,6 +65,8 @@ class LoginActivityTest {
         assertEquals("demo@example.com", prefs.userData?.user_email)
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+        Logger.getLogger("okhttp3.OkHttpClient").removeHandler(handler)
+        assertTrue("the password is not logged", logged.none { "demo123" in it })
     }
 
     @Test
@@ -65,7 +78,7 @@ class LoginActivityTest {
         b.edtEmail.setText("Not A Name")
         b.btnLogin.performClick()
         assertEquals(activity.getString(R.string.error_valid_email), b.edtEmail.error)
-        b.edtEmail.setText("demo@example.com")
+        b.edtEmail.setText("Demo@mail.example-1.COM")
         b.btnLogin.performClick()
         assertEquals(activity.getString(R.string.error_password), b.edtPassword.error)
         b.edtPassword.setText("12345")
