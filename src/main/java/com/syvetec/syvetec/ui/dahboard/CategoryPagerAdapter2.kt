@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.ui.dahboard
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -15,7 +16,10 @@ class CategoryPagerAdapter2(
 ) : FragmentStateAdapter(mFragmentActivity) {
 
 
-    override fun createFragment(position: Int): Fragment = mArrayList[position]
+    // A page that comes back gets a new fragment of the listed one's class and arguments.
+    override fun createFragment(position: Int): Fragment = mArrayList[position].let { listed ->
+        listed.javaClass.getDeclaredConstructor().newInstance().apply { arguments = listed.arguments?.let { Bundle(it) } }
+    }
 
     override fun getItemCount() = mArrayList.count()
 }

@@ -41,6 +41,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import java.util.HashMap
@@ -118,6 +119,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
         callAPICategoryList()
         callAPIHomeBanner()
+        appUpdateManager = AppUpdateManagerFactory.create(this)
         checkUpdate()
     }
 
@@ -206,7 +208,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
                     //Single user name
                     mBinding.tvProfileNameSingle.run {
-                        visibility = View.INVISIBLE
+                        visibility = View.VISIBLE
                         alpha = 0.0f
                         animate()
                             .setDuration(500)
@@ -399,9 +401,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                             setData(categoryListResponse)
                     }
 
-                    override fun onRequestFailed(message: String) {}
+                    override fun onRequestFailed(message: String) {
+                        Util.showMessage(mContext, message)
+                    }
 
-                    override fun onRequestFailed(t: Throwable) {}
+                    override fun onRequestFailed(t: Throwable) {
+                        Util.showMessage(mContext, t.message)
+                    }
                 })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -532,8 +538,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun onStart() {
         super.onStart()
         try {
-            // Registered on every start but unregistered only in onDestroy. Failures are caught so
-            // the activity still starts.
+            // Registered on every start and unregistered on every stop; onResume refreshes the
+            // coins missed meanwhile. Failures are caught so the activity still starts.
             registerReceiver(
                 updateCoinReceiver,
                 IntentFilter("android.intent.action.INTENT_UPDATE_COIN")
@@ -541,7 +547,15 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        super.onStart()
+    }
+
+    override fun onStop() {
+        try {
+            unregisterReceiver(updateCoinReceiver)
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+        super.onStop()
     }
 
     override fun onDestroy() {

@@ -73,7 +73,8 @@ class ShotsAdapater(
             mBinding.root.setOnClickListener {
                 // bindingAdapterPosition is read at click time, so the index stays current after
                 // rows are inserted or removed.
-                callback.onShotsItemClick(bindingAdapterPosition, mArrayList, categoryName)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION)
+                    callback.onShotsItemClick(bindingAdapterPosition, mArrayList, categoryName)
             }
         }
 

@@ -122,6 +122,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelperWith
             mBinding.mRecyclerView.adapter = mAdapterShots
         }
         // PAGE_INDEX is read only after resetValues(), so a refresh starts from the reset page.
+        pageNo = paginationHelper!!.PAGE_INDEX
         callAPISingleCategoryVideos(paginationHelper!!.PAGE_INDEX)
     }
 

@@ -26,6 +26,7 @@ import com.syvetec.syvetec.utils.Util
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.gms.tasks.Task
@@ -136,6 +137,7 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
 
         callAPIHomeBanner()
         callAPICategoryList()
+        appUpdateManager = AppUpdateManagerFactory.create(this)
         checkUpdate()
     }
 
@@ -179,7 +181,7 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
                     val animDuration = 250L
                     mBinding.flBackground.alpha=0F
                     mBinding.flBackground.animate().setDuration(animDuration).alpha(1f)
-                    mBinding.tvProfileNameSingle.visibility = View.INVISIBLE
+                    mBinding.tvProfileNameSingle.visibility = View.VISIBLE
                     mBinding.tvProfileNameSingle.alpha=0F
                     mBinding.tvProfileNameSingle.animate().setDuration(animDuration*2).alpha(1f)
                     mBinding.imgSyvetec.visibility = View.VISIBLE
@@ -204,11 +206,16 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
         if (scrollProgress > avatarAnimateStartPointY) {
             val multiplier = (scrollProgress - avatarAnimateStartPointY) * avatarCollapseAnimationChangeWeight
             val size = EXPAND_AVATAR_SIZE - (EXPAND_AVATAR_SIZE - COLLAPSE_IMAGE_SIZE) * multiplier
+            avatarWrapParams.width = size.toInt()
+            avatarWrapParams.height = size.toInt()
             mBinding.tvWorkaround.setTextSize(TypedValue.COMPLEX_UNIT_PX, scrollProgress)
             mBinding.imgbAvatarWrap.translationY = ((mBinding.animToolbar.height - verticalToolbarAvatarMargin - size) / 2f) * multiplier
         } else  {
-            if (avatarWrapParams.height != EXPAND_AVATAR_SIZE.toInt())
+            if (avatarWrapParams.height != EXPAND_AVATAR_SIZE.toInt()) {
+                avatarWrapParams.width = EXPAND_AVATAR_SIZE.toInt()
+                avatarWrapParams.height = EXPAND_AVATAR_SIZE.toInt()
                 mBinding.imgbAvatarWrap.layoutParams = avatarWrapParams
+            }
 
         }
     }
@@ -325,11 +332,11 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
                 }
 
                 override fun onRequestFailed(message: String) {
-
+                    Util.showMessage(mContext, message)
                 }
 
                 override fun onRequestFailed(t: Throwable) {
-
+                    Util.showMessage(mContext, t.message)
                 }
 
             })

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Patterns
 import android.view.View
 import android.view.WindowManager
 import com.syvetec.syvetec.R
@@ -90,7 +91,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
     }
 
     private fun valid(): Boolean {
-        val emailPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+        val emailPattern = Patterns.EMAIL_ADDRESS
         val email: String = mBinding.edtEmail.text?.trim().toString()
 
         // Regex for validating the username

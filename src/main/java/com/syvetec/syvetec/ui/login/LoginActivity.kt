@@ -9,10 +9,12 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
+import android.util.Patterns
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.LinkMovementMethod
 import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
+import android.text.style.StyleSpan
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
@@ -129,7 +131,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
     // Accepts either an e-mail address or a username, followed by a password of at least 6 characters.
     private fun valid(): Boolean {
         var isValid = true
-        val check = Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9]+\\.+[a-z]+")
+        val check = Patterns.EMAIL_ADDRESS.toRegex()
         // A username is 3 to 15 lowercase letters, digits, "_" or "-". "john_doe" passes and
         // "John" fails.
         val check1 = Regex("^[a-z0-9_-]{3,15}$")
@@ -162,7 +164,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         // The bold and clickable range runs from index 23 to the end, so only the tail of
         // R.string.registernow acts as the link. The string must be at least 23 characters long,
         // or setSpan throws.
-        spanTxt.setSpan(Typeface.createFromAsset(mContext!!.assets, "fonts/Poppins-Bold.ttf"), 23, value.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanTxt.setSpan(StyleSpan(Typeface.BOLD), 23, value.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanTxt.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 RegisterActivity.startActivity(mContext!!)

@@ -8,10 +8,12 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.TextUtils
+import android.util.Patterns
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.LinkMovementMethod
 import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
+import android.text.style.StyleSpan
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
@@ -131,7 +133,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
     private fun valid(): Boolean {
 
 
-        val emailPattern= "[a-zA-Z0-9._-]+@[a-zA-Z0-9]+\\.+[a-z]+";
+        val emailPattern= Patterns.EMAIL_ADDRESS;
         val email = mBinding.edtEmail.text?.trim().toString();
 
         // A username is 3 to 15 lowercase letters, digits, "_" or "-". For example, "bob_1"
@@ -168,8 +170,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
             mBinding.edtPassword.error =getString(R.string.error_invalid_password);
         }
         else if (TextUtils.isEmpty(mBinding.edtConPassword.text.toString().trim())) {
-            mBinding.edtPassword.requestFocus()
-            mBinding.edtPassword.error =getString(R.string.error_password);
+            mBinding.edtConPassword.requestFocus()
+            mBinding.edtConPassword.error =getString(R.string.error_password);
             return false;
         }else if(mBinding.edtPassword.text!!.toString().trim()!=mBinding.edtConPassword.text.toString().trim()){
             mBinding.edtPassword.requestFocus()
@@ -196,7 +198,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
                 ds.color=ContextCompat.getColor(mContext,R.color.text_red);
             }
         };
-        spanTxt.setSpan(Typeface.createFromAsset(mContext.assets, "fonts/Poppins-Bold.ttf"), 25, value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanTxt.setSpan(StyleSpan(Typeface.BOLD), 25, value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The clickable range runs from index 25 to the end, so the string must be at least 25
         // characters long. A shorter one makes setSpan throw.
         spanTxt.setSpan(clickableSpan, 25, value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

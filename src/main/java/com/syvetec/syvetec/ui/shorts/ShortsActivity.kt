@@ -63,7 +63,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         if (data != null && data.isHierarchical) {
             val uri = intent.dataString
             Log.i("MyApp", "Deep link clicked $uri")
-            deeplinkVideoId = data.getQueryParameter("shorts").toString()
+            deeplinkVideoId = data.getQueryParameter("shorts") ?: ""
             Log.i("MyApp1", deeplinkVideoId)
         }
         mBinding!!.appBar.toolbar.setBackgroundColor(ContextCompat.getColor(mContext!!, R.color.transparent))
@@ -289,9 +289,13 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         )
     }
 
+    private var receiversRegistered = false
+
     override fun onStart() {
         super.onStart()
-        try {
+        // Registered once and kept until onDestroy, so a watch time sent as the screen pauses
+        // still arrives.
+        if (!receiversRegistered) try {
             // These receivers are not exported, so other apps cannot deliver these actions. If one
             // registration throws, the ones after it are skipped.
             ContextCompat.registerReceiver(
@@ -312,10 +316,10 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                 IntentFilter("android.intent.action.INTENT_INSERT_VIDEO_ID"),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
+            receiversRegistered = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        super.onStart()
     }
 
     override fun onDestroy() {

@@ -80,7 +80,9 @@ class VideoDetailAdapater(
             mBinding.lblReply.setOnClickListener {
                 // adapterPosition is read at tap time, so it gives the row's current index rather
                 // than the index it had when bound.
-                callback.onReplyItemClick(adapterPosition, mArrayList[adapterPosition]!!)
+                // NO_POSITION while the row is being removed or laid out: the tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    callback.onReplyItemClick(adapterPosition, mArrayList[adapterPosition]!!)
             }
         }
 

@@ -90,6 +90,12 @@ class CommentDialogTest {
         assertTrue(texts(dialog.mBinding.mRecyclerView).contains("Nice one"))
         assertEquals("", dialog.mBinding.edtComment.text.toString())
 
+        // A Reply tap that lands while the list reloads, before its rows are placed again, is ignored.
+        idleUntil { dialog.mBinding.mRecyclerView.findViewHolderForAdapterPosition(1) != null }
+        dialog.mBinding.mRecyclerView.adapter!!.notifyDataSetChanged()
+        dialog.mBinding.mRecyclerView.getChildAt(1).findViewById<View>(R.id.lblReply).performClick()
+        assertEquals(View.GONE, dialog.mBinding.conReply.visibility)
+
         // Reply on the second comment, then the reply goes to video-comment-replay under that comment.
         idleUntil { dialog.mBinding.mRecyclerView.findViewHolderForAdapterPosition(1) != null }
         dialog.mBinding.mRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.lblReply).performClick()

@@ -80,6 +80,7 @@ class ShotsFragmentTest {
         val opened: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ShortsActivity::class.java.name, opened.component!!.className)
         assertEquals(1, opened.getIntExtra(Intent.EXTRA_TITLE, -1))
+        assertEquals("the refreshed list is page 1", 1, opened.getIntExtra(Intent.EXTRA_REFERRER, -1))
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         assertEquals("41", (opened.getSerializableExtra(Intent.EXTRA_TEXT) as ArrayList<ShortsVideoModel?>)[1]!!.id)
     }

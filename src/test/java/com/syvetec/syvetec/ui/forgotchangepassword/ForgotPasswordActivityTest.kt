@@ -69,7 +69,7 @@ class ForgotPasswordActivityTest {
         assertEquals(forgot.getString(R.string.error_valid_email), f.edtEmail.error)
         assertTrue(api.requests("forgot-password-set").isEmpty())
         api.reply("forgot-password-set", "null", code = 404, message = "No account found")
-        f.edtEmail.setText("nobody@example.com")
+        f.edtEmail.setText("no.body+1@mail.example-2.co.uk")
         f.btnGetPassword.performClick()
         idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("No account found", ShadowToast.getTextOfLatestToast())

@@ -89,7 +89,7 @@ class RegisterActivityTest {
         check(R.string.error_email2, b.edtEmail)
         b.edtEmail.setText("bob@example")
         check(R.string.error_valid_email2, b.edtEmail)
-        b.edtEmail.setText("bob@example.com")
+        b.edtEmail.setText("bob@mail.example.COM")
         check(R.string.error_password, b.edtPassword)
         b.edtPassword.setText("12345")
         check(R.string.error_invalid_password, b.edtPassword)

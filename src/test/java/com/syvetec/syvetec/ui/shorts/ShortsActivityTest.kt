@@ -172,6 +172,28 @@ class ShortsActivityTest {
         val next = api.requests("diplinking-videos-pagination").last().requestUrl!!
         assertEquals("7" to "2", next.queryParameter("video_id") to next.queryParameter("page_number"))
         assertTrue(api.requests("single-category-videos-pagination").isEmpty())
+
+        // A link of the site without a short opens the shorts of every category instead.
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://admin.videoapp.example/about")))
+        idleUntil { api.requests("single-category-videos-pagination").isNotEmpty() }
+        assertEquals(2, api.requests("diplinking-videos-pagination").size)
+    }
+
+    @Test
+    fun afterLeavingAndComingBackEachPauseSendsTheWatchTimeOnce() {
+        login()
+        api.reply("insight-pannel", """{"watch_time_coin":1,"my_video_watch_time_coin":0,"total_earning_coin":1}""")
+        val controller = open(listIntent(models(shorts(5, 2)), 0))
+        idleUntil { controller.get().rows().findViewHolderForAdapterPosition(0) != null }
+        fun sent() = api.requests("insight-pannel").size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        controller.pause().stop().restart().resume()
+        idleUntil { sent() == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        controller.pause()
+        idleUntil { sent() > 1 }
+        Thread.sleep(300)
+        assertEquals(2, sent())
     }
 
     @Test
