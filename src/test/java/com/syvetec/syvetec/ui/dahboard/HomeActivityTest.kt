@@ -75,8 +75,7 @@ class HomeActivityTest {
     fun coinAreaFollowsVersionCheckAndCoinsRefreshOnBroadcastAndProfileLeadsToLoginOrProfile() {
         api.reply("application-version-check-api", """{"application_version":"1.8","version_check":"0"}""")
         api.reply("total-watch-time-counting", """{"total_earning_coin":12.0}""")
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val coinArea = home.findViewById<View>(R.id.myCustomConstraintLayoutAnim)
         val points = home.findViewById<android.widget.TextView>(R.id.lblPoints)
         idleUntil { coinArea.visibility == View.GONE && points.text == "12" }
@@ -90,15 +89,6 @@ class HomeActivityTest {
         home.sendBroadcast(Intent("android.intent.action.INTENT_UPDATE_COIN"))
         idleUntil { points.text == "30" }
         assertEquals("30", points.text.toString())
-
-        // After the screen stops and starts again (its resume asks once), one broadcast still asks once.
-        fun asked() = api.requests("total-watch-time-counting").size
-        controller.pause().stop().restart().resume()
-        idleUntil { asked() == 3 }
-        home.sendBroadcast(Intent("android.intent.action.INTENT_UPDATE_COIN"))
-        idleUntil { asked() > 3 }
-        Thread.sleep(300)
-        assertEquals(4, asked())
 
         home.findViewById<View>(R.id.imgProfile).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)

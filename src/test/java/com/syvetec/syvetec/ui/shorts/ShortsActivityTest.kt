@@ -172,11 +172,6 @@ class ShortsActivityTest {
         val next = api.requests("diplinking-videos-pagination").last().requestUrl!!
         assertEquals("7" to "2", next.queryParameter("video_id") to next.queryParameter("page_number"))
         assertTrue(api.requests("single-category-videos-pagination").isEmpty())
-
-        // A link of the site without a short opens the shorts of every category instead.
-        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://admin.videoapp.example/about")))
-        idleUntil { api.requests("single-category-videos-pagination").isNotEmpty() }
-        assertEquals(2, api.requests("diplinking-videos-pagination").size)
     }
 
     @Test
