@@ -59,6 +59,9 @@ class ServiceManager(private val mContext: Context) {
      */
     private val UTF8 = Charset.forName("UTF-8")
 
+    /** The logged requests carry passwords, codes and user data, so only debug builds log them. */
+    private val logLevel = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+
 
     /**
      * Applies the connect, read and write timeouts of 5 minutes each. The logging interceptor
@@ -66,7 +69,7 @@ class ServiceManager(private val mContext: Context) {
      */
     private fun buildClient(): OkHttpClient {
         val logging: HttpLoggingInterceptor = HttpLoggingInterceptor()
-        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        logging.level = logLevel
         val builder = OkHttpClient.Builder()
             .addInterceptor(ConnectivityInterceptor(mContext))
             .connectTimeout(5, TimeUnit.MINUTES)
@@ -160,8 +163,7 @@ class ServiceManager(private val mContext: Context) {
                     .writeTimeout(5, TimeUnit.MINUTES)
                     .addInterceptor(ConnectivityInterceptor(mContext))
                 val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
-                // The logged requests carry passwords, codes and user data, so only debug builds log them.
-                interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                interceptor.level = logLevel
                 builder.addInterceptor(interceptor)
                 // This interceptor is the only place a 403 envelope turns into a session-expiry
                 // broadcast. Clients without it never raise that event.
@@ -190,7 +192,7 @@ class ServiceManager(private val mContext: Context) {
                     .readTimeout(5, TimeUnit.MINUTES)
                     .writeTimeout(5, TimeUnit.MINUTES)
                 val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
-                interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                interceptor.level = logLevel
                 builder.addInterceptor(interceptor)
                 // Overrides the 5-minute values set above: connect and read become 30 s, write
                 // stays at 5 minutes.
