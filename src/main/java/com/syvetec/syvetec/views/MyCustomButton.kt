@@ -7,42 +7,38 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
 import com.syvetec.syvetec.R
+import com.syvetec.syvetec.constants.Const
 
-/**
- * Styled attributes are read by index. Index 7 is the font choice, and its default of 2 selects
- * the Regular face.
- */
 class MyCustomButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     AppCompatButton(context, attrs) {
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.MyCustomButton)
-        val myFontFamily = array.getInt(7, 2)
+        val myFontFamily = array.getInt(R.styleable.MyCustomButton_myFontFamily, Const.FONT_TYPE_REGULAR)
         val defaultCornerRadius = resources.getDimension(R.dimen.default_corner_radius)
 
-        val strokeColor = array.getColor(0, 0)
-        val backgroundColor = array.getColor(1, 0)
-        val strokeSize = array.getInt(2, 0)
+        val backgroundColor = array.getColor(R.styleable.MyCustomButton_MyBtnBackgroundColor, 0)
+        val strokeColor = array.getColor(R.styleable.MyCustomButton_MyBtnBackgroundStrokeColor, 0)
+        val strokeSize = array.getInt(R.styleable.MyCustomButton_MyBtnBackgroundStrokeSize, 0)
         val cornerRadiusTopLeft =
-            array.getDimension(5, defaultCornerRadius)
+            array.getDimension(R.styleable.MyCustomButton_MyBtnCorRadiusTopLeft, defaultCornerRadius)
         val cornerRadiusTopRight =
-            array.getDimension(6, defaultCornerRadius)
+            array.getDimension(R.styleable.MyCustomButton_MyBtnCorRadiusTopRight, defaultCornerRadius)
         val cornerRadiusBottomRight = array.getDimension(
-            4,
+            R.styleable.MyCustomButton_MyBtnCorRadiusBottomRight,
             defaultCornerRadius
         )
         val cornerRadiusBottomLeft = array.getDimension(
-            3,
+            R.styleable.MyCustomButton_MyBtnCorRadiusBottomLeft,
             defaultCornerRadius
         )
 
         //only set a background when a stroke or background color is given
         if (strokeColor != 0 || backgroundColor != 0) {
-            // Here backgroundColor is passed before strokeColor. Each radius is truncated to whole
-            // pixels, so 7.9 becomes 7.
+            // Each radius is truncated to whole pixels, so 7.9 becomes 7.
             background = DrawableHelper().getRoundedRectangleDrawableWithStroke(
                 context,
-                backgroundColor,
                 strokeColor,
+                backgroundColor,
                 cornerRadiusTopLeft.toInt(),
                 cornerRadiusTopRight.toInt(),
                 cornerRadiusBottomRight.toInt(),
@@ -63,24 +59,24 @@ class MyCustomButton @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun applyFontFamily(myFontFamily: Int) {
         when (myFontFamily) {
 
-            1 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Light.ttf")
+            Const.FONT_TYPE_LIGHT -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_LIGHT)
             }
 
-            2 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Regular.ttf")
+            Const.FONT_TYPE_REGULAR -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_REGULAR)
             }
 
-            3 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBold.ttf")
+            Const.FONT_TYPE_SEMI_BOLD -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_SEMI_BOLD)
             }
 
-            4 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Medium.ttf")
+            Const.FONT_TYPE_MEDIUM -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_MEDIUM)
             }
 
-            5 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Bold.ttf")
+            Const.FONT_TYPE_BOLD -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_BOLD)
             }
 
         }

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.syvetec.syvetec.R
+import com.syvetec.syvetec.constants.Const
 
 /**
  * Only the font choice at index 7 is read. The default of 2 selects Regular.
@@ -21,7 +22,7 @@ class MyCustomCheckBox @JvmOverloads constructor(context: Context, attrs: Attrib
         )
         val myFontFamily = array.getInt(
             7,
-            2
+            Const.FONT_TYPE_REGULAR
         )
         // The value has already been copied out, so the array can be recycled before the font is
         // applied.
@@ -36,24 +37,24 @@ class MyCustomCheckBox @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun applyFontFamily(myFontFamily: Int) {
         when (myFontFamily) {
 
-            1 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Light.ttf")
+            Const.FONT_TYPE_LIGHT -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_LIGHT)
             }
 
-            2 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Regular.ttf")
+            Const.FONT_TYPE_REGULAR -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_REGULAR)
             }
 
-            3 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBold.ttf")
+            Const.FONT_TYPE_SEMI_BOLD -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_SEMI_BOLD)
             }
 
-            4 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Medium.ttf")
+            Const.FONT_TYPE_MEDIUM -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_MEDIUM)
             }
 
-            5 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Bold.ttf")
+            Const.FONT_TYPE_BOLD -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_BOLD)
             }
 
         }

@@ -23,36 +23,35 @@ class MyCustomConstraintLayout(mContext: Context, attrs: AttributeSet) :
         val array =
             context.obtainStyledAttributes(attrs, R.styleable.MyCustomConstraintLayout)
 
-        // Here stroke color sits at index 1 and background color at index 0.
         val strokeSize = array.getInt(
-            2,
+            R.styleable.MyCustomConstraintLayout_MyConBackgroundStrokeSize,
             0
         )
         val strokeColor = array.getColor(
-            1,
+            R.styleable.MyCustomConstraintLayout_MyConBackgroundStrokeColor,
             0
         )
 
         val backgroundColor =
-            array.getColor(0, 0)
+            array.getColor(R.styleable.MyCustomConstraintLayout_MyConBackgroundColor, 0)
         cornerRadiusTopLeft =
             array.getDimension(
-                5,
+                R.styleable.MyCustomConstraintLayout_MyConCorRadiusTopLeft,
                 cornerRadiusTopLeft
             )
         cornerRadiusTopRight =
             array.getDimension(
-                6,
+                R.styleable.MyCustomConstraintLayout_MyConCorRadiusTopRight,
                 cornerRadiusTopRight
             )
         cornerRadiusBottomRight =
             array.getDimension(
-                4,
+                R.styleable.MyCustomConstraintLayout_MyConCorRadiusBottomRight,
                 cornerRadiusBottomRight
             )
         cornerRadiusBottomLeft =
             array.getDimension(
-                3,
+                R.styleable.MyCustomConstraintLayout_MyConCorRadiusBottomLeft,
                 cornerRadiusBottomLeft
             )
 

@@ -7,11 +7,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 import com.syvetec.syvetec.R
+import com.syvetec.syvetec.constants.Const
 
-/**
- * Stroke color is read from index 0 and background color from index 1. MyCustomButton and
- * MyCustomSpinner use the same order.
- */
 class MyCustomEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
     init {
@@ -20,32 +17,31 @@ class MyCustomEditText @JvmOverloads constructor(context: Context, attrs: Attrib
             R.styleable.MyCustomEditText
         )
 
-        val myFontFamily = array.getInt(7, 2)
+        val myFontFamily = array.getInt(R.styleable.MyCustomEditText_myFontFamily, Const.FONT_TYPE_REGULAR)
         val defaultCornerRadius = resources.getDimension(R.dimen.default_corner_radius)
-        val strokeSize = array.getInt(2, 0)
-        val strokeColor = array.getColor(0, 0)
-        val backgroundColor = array.getColor(1, 0)
+        val strokeSize = array.getInt(R.styleable.MyCustomEditText_MyEdtBackgroundStrokeSize, 0)
+        val backgroundColor = array.getColor(R.styleable.MyCustomEditText_MyEdtBackgroundColor, 0)
+        val strokeColor = array.getColor(R.styleable.MyCustomEditText_MyEdtBackgroundStrokeColor, 0)
         val cornerRadiusTopLeft =
-            array.getDimension(5, defaultCornerRadius)
+            array.getDimension(R.styleable.MyCustomEditText_MyEdtCorRadiusTopLeft, defaultCornerRadius)
         val cornerRadiusTopRight =
-            array.getDimension(6, defaultCornerRadius)
+            array.getDimension(R.styleable.MyCustomEditText_MyEdtCorRadiusTopRight, defaultCornerRadius)
         val cornerRadiusBottomRight = array.getDimension(
-            4,
+            R.styleable.MyCustomEditText_MyEdtCorRadiusBottomRight,
             defaultCornerRadius
         )
         val cornerRadiusBottomLeft = array.getDimension(
-            3,
+            R.styleable.MyCustomEditText_MyEdtCorRadiusBottomLeft,
             defaultCornerRadius
         )
 
         //only set a background when a stroke or background color is given
         if (strokeColor != 0 || backgroundColor != 0) {
-            // Here backgroundColor is passed before strokeColor, and each radius is truncated to
-            // whole pixels.
+            // Each radius is truncated to whole pixels.
             background = DrawableHelper().getRoundedRectangleDrawableWithStroke(
                 context,
-                backgroundColor,
                 strokeColor,
+                backgroundColor,
                 cornerRadiusTopLeft.toInt(),
                 cornerRadiusTopRight.toInt(),
                 cornerRadiusBottomRight.toInt(),
@@ -68,28 +64,28 @@ class MyCustomEditText @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun applyFontFamily(myFontFamily: Int) {
         when (myFontFamily) {
 
-            1 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Light.ttf")
+            Const.FONT_TYPE_LIGHT -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_LIGHT)
             }
 
-            2 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Regular.ttf")
+            Const.FONT_TYPE_REGULAR -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_REGULAR)
             }
 
-            3 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBold.ttf")
+            Const.FONT_TYPE_SEMI_BOLD -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_SEMI_BOLD)
             }
 
-            4 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Medium.ttf")
+            Const.FONT_TYPE_MEDIUM -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_MEDIUM)
             }
 
-            5 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Bold.ttf")
+            Const.FONT_TYPE_BOLD -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_BOLD)
             }
 
-            7 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Italic.ttf")
+            Const.FONT_TYPE_ITALIC -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_ITALIC)
             }
         }
     }

@@ -20,23 +20,23 @@ class MyCustomLinearLayout(mContext: Context, attrs: AttributeSet) :
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.MyCustomLinearLayout)
-        val backgroundColor = array.getColor(0, 0)
-        // The corner indices here are 3, 4, 1 and 2 for top left, top right, bottom right and
-        // bottom left.
+        val backgroundColor = array.getColor(R.styleable.MyCustomLinearLayout_MyLinBackgroundColor, 0)
+        // The bottom right corner takes the BottomLeft attribute, and the bottom left corner the
+        // BottomRight one.
         cornerRadiusTopLeft = array.getDimension(
-            3,
+            R.styleable.MyCustomLinearLayout_MyLinCorRadiusTopLeft,
             cornerRadiusTopLeft
         )
         cornerRadiusTopRight = array.getDimension(
-            4,
+            R.styleable.MyCustomLinearLayout_MyLinCorRadiusTopRight,
             cornerRadiusTopRight
         )
         cornerRadiusBootomRight = array.getDimension(
-            1,
+            R.styleable.MyCustomLinearLayout_MyLinCorRadiusBottomLeft,
             cornerRadiusBootomRight
         )
         cornerRadiusBootomLeft = array.getDimension(
-            2,
+            R.styleable.MyCustomLinearLayout_MyLinCorRadiusBottomRight,
             cornerRadiusBootomLeft
         )
 

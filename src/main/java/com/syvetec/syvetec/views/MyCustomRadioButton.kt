@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
 
 import com.syvetec.syvetec.R
+import com.syvetec.syvetec.constants.Const
 
 /**
  * attrs may be null. In that case every attribute falls back to its default.
@@ -23,43 +24,41 @@ class MyCustomRadioButton (mContext: Context, attrs: AttributeSet?) :
         val array =
             context.obtainStyledAttributes(attrs, R.styleable.MyCustomRadioButton)
         val myFontFamily = array.getInt(
-            7,
-            2
+            R.styleable.MyCustomRadioButton_myFontFamily,
+            Const.FONT_TYPE_REGULAR
         )
         // The font is applied while the array is still open. It uses only the value already read.
         applyFontFamily(myFontFamily)
 
         val strokeSize = array.getInt(
-            2,
+            R.styleable.MyCustomRadioButton_MyCustomRadioBackgroundStrokeSize,
             0
         )
-        // Here stroke color is at index 1 and background color at index 0, matching
-        // MyCustomConstraintLayout.
         val strokeColor = array.getColor(
-            1,
+            R.styleable.MyCustomRadioButton_MyCustomRadioBackgroundStrokeColor,
             0
         )
 
         val backgroundColor =
-            array.getColor(0, 0)
+            array.getColor(R.styleable.MyCustomRadioButton_MyCustomRadioBackgroundColor, 0)
         cornerRadiusTopLeft =
             array.getDimension(
-                5,
+                R.styleable.MyCustomRadioButton_MyCustomRadioCorRadiusTopLeft,
                 cornerRadiusTopLeft
             )
         cornerRadiusTopRight =
             array.getDimension(
-                6,
+                R.styleable.MyCustomRadioButton_MyCustomRadioCorRadiusTopRight,
                 cornerRadiusTopRight
             )
         cornerRadiusBottomRight =
             array.getDimension(
-                4,
+                R.styleable.MyCustomRadioButton_MyCustomRadioCorRadiusBottomRight,
                 cornerRadiusBottomRight
             )
         cornerRadiusBottomLeft =
             array.getDimension(
-                3,
+                R.styleable.MyCustomRadioButton_MyCustomRadioCorRadiusBottomLeft,
                 cornerRadiusBottomLeft
             )
 
@@ -109,24 +108,24 @@ class MyCustomRadioButton (mContext: Context, attrs: AttributeSet?) :
     private fun applyFontFamily(myFontFamily: Int) {
         when (myFontFamily) {
 
-            1 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Light.ttf")
+            Const.FONT_TYPE_LIGHT -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_LIGHT)
             }
 
-            2 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Regular.ttf")
+            Const.FONT_TYPE_REGULAR -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_REGULAR)
             }
 
-            3 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBold.ttf")
+            Const.FONT_TYPE_SEMI_BOLD -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_SEMI_BOLD)
             }
 
-            4 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Medium.ttf")
+            Const.FONT_TYPE_MEDIUM -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_MEDIUM)
             }
 
-            5 -> {
-                typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Bold.ttf")
+            Const.FONT_TYPE_BOLD -> {
+                typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_BOLD)
             }
 
         }

@@ -19,33 +19,30 @@ class MyCustomSpinner(mContext: Context, attrs: AttributeSet?) :
 
         val defaultCornerRadius = resources.getDimension(R.dimen.default_corner_radius)
 
-        val strokeSize = array.getInt(2, 0)
-        // Stroke color is read from index 0 and background color from index 1, the same order as
-        // MyCustomEditText.
-        val strokeColor = array.getColor(0, 0)
-        val backgroundColor = array.getColor(1, 0)
+        val strokeSize = array.getInt(R.styleable.MyCustomSpinner_MySpiBackgroundStrokeSize, 0)
+        val backgroundColor = array.getColor(R.styleable.MyCustomSpinner_MySpiBackgroundColor, 0)
+        val strokeColor = array.getColor(R.styleable.MyCustomSpinner_MySpiBackgroundStrokeColor, 0)
         val cornerRadiusTopLeft =
-            array.getDimension(5, defaultCornerRadius)
+            array.getDimension(R.styleable.MyCustomSpinner_MySpiCorRadiusTopLeft, defaultCornerRadius)
         val cornerRadiusTopRight =
-            array.getDimension(6, defaultCornerRadius)
+            array.getDimension(R.styleable.MyCustomSpinner_MySpiCorRadiusTopRight, defaultCornerRadius)
         val cornerRadiusBottomRight = array.getDimension(
-            4,
+            R.styleable.MyCustomSpinner_MySpiCorRadiusBottomRight,
             defaultCornerRadius
         )
         val cornerRadiusBottomLeft = array.getDimension(
-            3,
+            R.styleable.MyCustomSpinner_MySpiCorRadiusBottomLeft,
             defaultCornerRadius
         )
 
 
         //only set a background when a stroke or background color is given
         if (strokeColor != 0 || backgroundColor != 0) {
-            // Here backgroundColor is passed before strokeColor, and each radius is truncated to
-            // whole pixels.
+            // Each radius is truncated to whole pixels.
             background = DrawableHelper().getRoundedRectangleDrawableWithStroke(
                 context,
-                backgroundColor,
                 strokeColor,
+                backgroundColor,
                 cornerRadiusTopLeft.toInt(),
                 cornerRadiusTopRight.toInt(),
                 cornerRadiusBottomRight.toInt(),

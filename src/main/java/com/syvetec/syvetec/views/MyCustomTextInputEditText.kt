@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import com.syvetec.syvetec.R
+import com.syvetec.syvetec.constants.Const
 import com.google.android.material.textfield.TextInputEditText
 
 @SuppressLint("Recycle")
@@ -19,9 +20,7 @@ class MyCustomTextInputEditText(context: Context, attrs: AttributeSet?) :
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.MyCustomTextInputEditText)
 
-        val myFontFamily = attributes.getInt(R.styleable.MyCustomTextInputEditText_myFontFamily, 2)
-        val mContext = context
-
+        val myFontFamily = attributes.getInt(R.styleable.MyCustomTextInputEditText_myFontFamily, Const.FONT_TYPE_REGULAR)
         val dimension = resources.getDimension(R.dimen.default_corner_radius)
 
         val strokeSize = attributes.getInt(R.styleable.MyCustomTextInputEditText_MyTIETBackgroundStrokeSize, 0)
@@ -41,7 +40,7 @@ class MyCustomTextInputEditText(context: Context, attrs: AttributeSet?) :
             // before fill colour.
             val rectangle: Drawable = DrawableHelper()
                 .getRoundedRectangleDrawableWithStroke(
-                    mContext,
+                    context,
                     mStrokeColor,
                     mColor,
                     mRadiusTopLeft.toInt(),
@@ -65,11 +64,11 @@ class MyCustomTextInputEditText(context: Context, attrs: AttributeSet?) :
      */
     private fun applyFontFamily(myFontFamily: Int) {
         when (myFontFamily) {
-            1 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Light.ttf")
-            2 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Regular.ttf")
-            3 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBold.ttf")
-            4 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Medium.ttf")
-            5 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Bold.ttf")
+            Const.FONT_TYPE_LIGHT -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_LIGHT)
+            Const.FONT_TYPE_REGULAR -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_REGULAR)
+            Const.FONT_TYPE_SEMI_BOLD -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_SEMI_BOLD)
+            Const.FONT_TYPE_MEDIUM -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_MEDIUM)
+            Const.FONT_TYPE_BOLD -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_BOLD)
         }
     }
 }

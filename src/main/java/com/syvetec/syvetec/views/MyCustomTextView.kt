@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.syvetec.syvetec.R
+import com.syvetec.syvetec.constants.Const
 
 @SuppressLint("Recycle")
 class MyCustomTextView(mContext: Context, attrs: AttributeSet?) :
@@ -19,7 +20,7 @@ class MyCustomTextView(mContext: Context, attrs: AttributeSet?) :
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.MyCustomTextView)
 
-        val fontFamily = attributes.getInt(R.styleable.MyCustomTextView_myFontFamily, 2)
+        val fontFamily = attributes.getInt(R.styleable.MyCustomTextView_myFontFamily, Const.FONT_TYPE_REGULAR)
 
         val dimension = resources.getDimension(R.dimen.default_corner_radius)
         val storkeSize = attributes.getInt(R.styleable.MyCustomTextView_MyBackgroundStrokeSize, 0)
@@ -85,13 +86,13 @@ class MyCustomTextView(mContext: Context, attrs: AttributeSet?) :
      */
     private fun applyFontFamily(myFontFamily: Int) {
         when (myFontFamily) {
-            1 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Light.ttf")
-            2 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Regular.ttf")
-            3 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBold.ttf")
-            4 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Medium.ttf")
-            5 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Bold.ttf")
-            6 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-SemiBoldItalic.ttf")
-            7 -> typeface = Typeface.createFromAsset(context.assets, "fonts/Poppins-Italic.ttf")
+            Const.FONT_TYPE_LIGHT -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_LIGHT)
+            Const.FONT_TYPE_REGULAR -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_REGULAR)
+            Const.FONT_TYPE_SEMI_BOLD -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_SEMI_BOLD)
+            Const.FONT_TYPE_MEDIUM -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_MEDIUM)
+            Const.FONT_TYPE_BOLD -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_BOLD)
+            Const.FONT_TYPE_SEMI_BOLD_ITALIC -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_SEMI_BOLD_ITALIC)
+            Const.FONT_TYPE_ITALIC -> typeface = Typeface.createFromAsset(context.assets, Const.FONT_PATH_ITALIC)
         }
     }
 }
