@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.CommentListModel
 import com.syvetec.syvetec.model.Response
 import retrofit2.Call
@@ -11,7 +12,7 @@ class ApiCommentReplyCallback(private val listener: OnResponseListener<Response<
         if (response.body() != null) {
             // The body's own code must equal 200; a 2xx HTTP reply with any other code fails with
             // the body's message.
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.UserModel
 import retrofit2.Call
@@ -11,7 +12,7 @@ import retrofit2.Callback
 class ApiGetProfileCallback(private val listener: OnResponseListener<Response<UserModel>>) : Callback<Response<UserModel>> {
     override fun onResponse(call: Call<Response<UserModel>>, response: retrofit2.Response<Response<UserModel>>) {
         if (response.body() != null) {
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.WatchTimeModel
 import retrofit2.Call
@@ -10,7 +11,7 @@ class ApiInsertVideoWatchTimeCallback(private val listener: OnResponseListener<R
         // A null body, as Retrofit returns for non-2xx status codes, falls through to the HTTP
         // status message below.
         if (response.body() != null) {
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.VideoLikeDislikeModel
 import retrofit2.Call
@@ -10,7 +11,7 @@ class ApiLikeDislikeCallback(private val listener: OnResponseListener<Response<V
         if (response.body() != null) {
             // Only code 200 in the body counts as success; any other value, even under an HTTP 200
             // reply, reports the body's message.
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.Response
 import retrofit2.Call
 import retrofit2.Callback
@@ -8,7 +9,7 @@ class ApiLogoutCallback(private val listener: OnResponseListener<Response<Any>>)
     override fun onResponse(call: Call<Response<Any>>, response: retrofit2.Response<Response<Any>>) {
         if (response.body() != null) {
             // The success check reads the body's code field, not the HTTP status.
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.UserModel
 import retrofit2.Call
@@ -9,7 +10,7 @@ class ApiOtpVerifyCallback(private val listener: OnResponseListener<Response<Use
     override fun onResponse(call: Call<Response<UserModel>>, response: retrofit2.Response<Response<UserModel>>) {
         if (response.body() != null) {
             // Success requires both a parsed body and a body code of exactly 200.
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.CommentListModel
 import com.syvetec.syvetec.model.Response
 import retrofit2.Call
@@ -11,7 +12,7 @@ class ApiVideoCommentCallback(private val listener: OnResponseListener<Response<
         // Retrofit returns a null body for non-2xx status codes, so that case uses the HTTP
         // message below.
         if (response.body() != null) {
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 // A 2xx reply whose body code is not 200.

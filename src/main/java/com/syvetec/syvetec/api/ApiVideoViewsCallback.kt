@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.Response
 import retrofit2.Call
 import retrofit2.Callback
@@ -10,7 +11,7 @@ import retrofit2.Callback
 class ApiVideoViewsCallback(private val listener: OnResponseListener<Response<Any>>) : Callback<Response<Any>> {
     override fun onResponse(call: Call<Response<Any>>, response: retrofit2.Response<Response<Any>>) {
         if (response.body() != null) {
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.WatchTimeModel
 import retrofit2.Call
@@ -10,7 +11,7 @@ class ApiWatchTimeCallback(private val listener: OnResponseListener<Response<Wat
         if (response.body() != null) {
             // An HTTP 2xx reply is not enough; the body's code must also be 200, else its message
             // is reported.
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

@@ -1,5 +1,6 @@
 package com.syvetec.syvetec.api
 
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.model.CategoryListModel
 import com.syvetec.syvetec.model.Response
 import java.util.ArrayList
@@ -14,7 +15,7 @@ class CallApiCategoryListCallback(private val listener: OnResponseListener<Respo
     Callback<Response<ArrayList<CategoryListModel>>> {
     override fun onResponse(call: Call<Response<ArrayList<CategoryListModel>>>, response: retrofit2.Response<Response<ArrayList<CategoryListModel>>>) {
         if (response.body() != null) {
-            if (response.body()!!.code == 200) {
+            if (response.body()!!.code == Const.SUCCESS) {
                 listener.onRequestSuccess(response.body()!!)
             } else {
                 listener.onRequestFailed(response.body()!!.message)

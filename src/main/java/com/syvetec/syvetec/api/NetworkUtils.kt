@@ -11,6 +11,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import java.net.ConnectException
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -62,7 +63,8 @@ object NetworkUtils {
             is SocketTimeoutException -> R.string.request_error_time_out
             is UnknownHostException, is ConnectException -> R.string.request_error_no_response
             is JsonParseException -> R.string.request_error_parse
-            is HttpException -> if (t.code() == 401 || t.code() == 403) R.string.request_error_auth_failure
+            is HttpException -> if (t.code() == HttpURLConnection.HTTP_UNAUTHORIZED ||
+                t.code() == HttpURLConnection.HTTP_FORBIDDEN) R.string.request_error_auth_failure
             else R.string.request_error_server
             else -> R.string.request_error_server
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.syvetec.syvetec.BuildConfig
+import com.syvetec.syvetec.constants.Const
 
 import com.syvetec.syvetec.model.AppversionModel
 import com.syvetec.syvetec.model.BannerModel
@@ -131,13 +132,13 @@ class ServiceManager(private val mContext: Context) {
                 val common: Response<*> = Gson().fromJson(bodyString, Response::class.java)
                 // Code 200 passes the original response through unchanged, with its buffered body
                 // intact.
-                if (common.code == 200) return response
-                else if (common.code == 403 && mPreferenceManager.userLogin) {
+                if (common.code == Const.SUCCESS) return response
+                else if (common.code == Const.LOGOUT && mPreferenceManager.userLogin) {
                     // Receivers must register for this exact action string. The server message
                     // travels in EXTRA_TEXT and may be null if the envelope has none.
-                    val sendBroadcast = Intent("android.intent.action.SESSION_EXPIRE")
-                    sendBroadcast.putExtra(Intent.EXTRA_TEXT, common.message)
-                    mContext.sendBroadcast(sendBroadcast)
+                    val sessionExpireIntent = Intent(Const.ACTION_SESSION_EXPIRE)
+                    sessionExpireIntent.putExtra(Intent.EXTRA_TEXT, common.message)
+                    mContext.sendBroadcast(sessionExpireIntent)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -229,7 +230,7 @@ class ServiceManager(private val mContext: Context) {
             GsonBuilder()
                 .setLenient()
                 .create()
-        val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://203.0.113.10/Twilio/")
+        val retrofit: Retrofit = Retrofit.Builder().baseUrl(Const.TWILIO_BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
 
@@ -243,7 +244,6 @@ class ServiceManager(private val mContext: Context) {
      * overwritten, and a missing preference is stored as a null value.
      */
     private fun addKey(params: HashMap<String, Any?>): HashMap<String, Any?> {
-        var params = params
         params["device_token"] = mPreferenceManager.getStringPreference(PreferenceManager.FCM_TOKEN)
         params["user_id"] = mPreferenceManager.userId
         return params
@@ -253,7 +253,6 @@ class ServiceManager(private val mContext: Context) {
      * Adds only device_token; user_id is not set. The caller's map is changed in place.
      */
     private fun addTwilioKey(params: HashMap<String?, Any?>): HashMap<String?, Any?> {
-        var params = params
         params.put(
             "device_token",
             mPreferenceManager.getStringPreference(PreferenceManager.FCM_TOKEN)
@@ -312,7 +311,7 @@ class ServiceManager(private val mContext: Context) {
      */
     fun callAPIHomeVideoShots(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<ArrayList<VideoMainModel>>>
+        listener: OnResponseListener<in Response<ArrayList<VideoMainModel>>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.callAPIHomeVideoShots(param).enqueue(object : Callback<Response<ArrayList<VideoMainModel>>?> {
@@ -324,19 +323,19 @@ class ServiceManager(private val mContext: Context) {
                 // body() is null for HTTP error statuses and for empty bodies; both cases report
                 // response.message(), which can be empty.
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             // Network errors, timeouts and conversion errors arrive here instead of onResponse.
             override fun onFailure(call: Call<Response<ArrayList<VideoMainModel>>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
-    fun apiVideoComment(param: HashMap<String, Any>, l: OnResponseListener<in Response<CommentListModel>>) {
+    fun apiVideoComment(param: HashMap<String, Any>, listener: OnResponseListener<in Response<CommentListModel>>) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiVideoComment(param).enqueue(object : Callback<Response<CommentListModel>?> {
             override fun onResponse(
@@ -345,18 +344,18 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<CommentListModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
-    fun apiCommentList(param: HashMap<String, Any>, l: OnResponseListener<in Response<ArrayList<CommentListModel>>>) {
+    fun apiCommentList(param: HashMap<String, Any>, listener: OnResponseListener<in Response<ArrayList<CommentListModel>>>) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiCommentList(param).enqueue(object : Callback<Response<ArrayList<CommentListModel>>?> {
             override fun onResponse(
@@ -365,18 +364,18 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<ArrayList<CommentListModel>>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
-    fun apiCommentReply(param: HashMap<String, Any>, l: OnResponseListener<in Response<CommentListModel>>) {
+    fun apiCommentReply(param: HashMap<String, Any>, listener: OnResponseListener<in Response<CommentListModel>>) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiCommentReply(param).enqueue(object : Callback<Response<CommentListModel>?> {
             override fun onResponse(
@@ -385,18 +384,18 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<CommentListModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
-    fun apiLikeDislike(param: HashMap<String, Any>, l: OnResponseListener<in Response<VideoLikeDislikeModel>>) {
+    fun apiLikeDislike(param: HashMap<String, Any>, listener: OnResponseListener<in Response<VideoLikeDislikeModel>>) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiLikeDislike(param).enqueue(object : Callback<Response<VideoLikeDislikeModel>?> {
             override fun onResponse(
@@ -405,13 +404,13 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<VideoLikeDislikeModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
@@ -420,7 +419,7 @@ class ServiceManager(private val mContext: Context) {
      * Listeners get the envelope with an untyped payload; only code and message are meaningful for
      * callers that do not cast it.
      */
-    fun apiVideoViews(param: HashMap<String, Any>, l: OnResponseListener<in Response<Any>>) {
+    fun apiVideoViews(param: HashMap<String, Any>, listener: OnResponseListener<in Response<Any>>) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiVideoViews(param).enqueue(object : Callback<Response<Any>?> {
             override fun onResponse(
@@ -429,20 +428,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<Any>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun callAPISingleCategoryVideos(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<ArrayList<ShortsVideoModel>>>
+        listener: OnResponseListener<in Response<ArrayList<ShortsVideoModel>>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.callAPISingleCategoryVideos(param).enqueue(object : Callback<Response<ArrayList<ShortsVideoModel>>?> {
@@ -452,13 +451,13 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<ArrayList<ShortsVideoModel>>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
@@ -469,7 +468,7 @@ class ServiceManager(private val mContext: Context) {
      */
     fun callAPIDeeplinkingVideos(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<ArrayList<ShortsVideoModel>>?>
+        listener: OnResponseListener<in Response<ArrayList<ShortsVideoModel>>?>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.callAPIDeeplinkingVideos(param).enqueue(object : Callback<Response<ArrayList<ShortsVideoModel>>?> {
@@ -479,20 +478,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<ArrayList<ShortsVideoModel>>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun apiGetProfile(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<UserModel>>
+        listener: OnResponseListener<in Response<UserModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiGetProfile(param).enqueue(object : Callback<Response<UserModel>?> {
@@ -502,13 +501,13 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<UserModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
@@ -517,7 +516,7 @@ class ServiceManager(private val mContext: Context) {
      * This is the only call here that runs its map through addKey. The caller's params gain
      * device_token and user_id before sending, and those entries stay in the map afterwards.
      */
-    fun apiLogout(params: HashMap<String, Any?>, l: OnResponseListener<in Response<Any>>) {
+    fun apiLogout(params: HashMap<String, Any?>, listener: OnResponseListener<in Response<Any>>) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiLogout(addKey(params)).enqueue(object : Callback<Response<Any>?> {
             override fun onResponse(
@@ -526,20 +525,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<Any>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun callAPIForgotPassword(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<UserModel>>
+        listener: OnResponseListener<in Response<UserModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.callAPIForgotPassword(param).enqueue(object : Callback<Response<UserModel>?> {
@@ -549,20 +548,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<UserModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun callAPIResetPassword(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<UserModel>>
+        listener: OnResponseListener<in Response<UserModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.callAPIResetPassword(param).enqueue(object : Callback<Response<UserModel>?> {
@@ -572,13 +571,13 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<UserModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
@@ -588,7 +587,7 @@ class ServiceManager(private val mContext: Context) {
      */
     fun callAPIRegister(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<UserModel>>
+        listener: OnResponseListener<in Response<UserModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.callAPIRegister(param).enqueue(object : Callback<Response<UserModel>?> {
@@ -598,20 +597,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<UserModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun apiLogin(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<UserModel>>
+        listener: OnResponseListener<in Response<UserModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiLogin(param).enqueue(object : Callback<Response<UserModel>?> {
@@ -621,20 +620,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<UserModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun callAPIHomeBanner(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<ArrayList<BannerModel>>>
+        listener: OnResponseListener<in Response<ArrayList<BannerModel>>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.callAPIHomeBanner(param).enqueue(object : Callback<Response<ArrayList<BannerModel>>?> {
@@ -644,20 +643,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<ArrayList<BannerModel>>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun callAPICategoryList(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<ArrayList<CategoryListModel>>>
+        listener: OnResponseListener<in Response<ArrayList<CategoryListModel>>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.callAPICategoryList(param).enqueue(object : Callback<Response<ArrayList<CategoryListModel>>?> {
@@ -667,20 +666,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<ArrayList<CategoryListModel>>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun apiRedeemCoin(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<RedeemCoinModel>>
+        listener: OnResponseListener<in Response<RedeemCoinModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiRedeemCoin(param).enqueue(object : Callback<Response<RedeemCoinModel>?> {
@@ -690,20 +689,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<RedeemCoinModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun apiWatchTime(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<WatchTimeModel>>
+        listener: OnResponseListener<in Response<WatchTimeModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiWatchTime(param).enqueue(object : Callback<Response<WatchTimeModel>?> {
@@ -713,20 +712,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<WatchTimeModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun apiInsertVideoWatchTime(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<WatchTimeModel>>
+        listener: OnResponseListener<in Response<WatchTimeModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiInsertVideoWatchTime(param).enqueue(object : Callback<Response<WatchTimeModel>?> {
@@ -736,13 +735,13 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<WatchTimeModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
@@ -750,7 +749,7 @@ class ServiceManager(private val mContext: Context) {
 
     fun apiOTPVerify(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<UserModel>>
+        listener: OnResponseListener<in Response<UserModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiOTPVerify(param).enqueue(object : Callback<Response<UserModel>?> {
@@ -760,20 +759,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<UserModel>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun apiResendOTP(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<Any>>
+        listener: OnResponseListener<in Response<Any>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiResendOTP(param).enqueue(object : Callback<Response<Any>?> {
@@ -783,20 +782,20 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(call: Call<Response<Any>?>, t: Throwable) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }
 
     fun apiCheckVersion(
         param: HashMap<String, Any>,
-        l: OnResponseListener<in Response<AppversionModel>>
+        listener: OnResponseListener<in Response<AppversionModel>>
     ) {
         val apiServices: ApiServices = buildApi()
         apiServices.apiCheckVersion(param).enqueue(object : Callback<Response<AppversionModel>?> {
@@ -806,16 +805,16 @@ class ServiceManager(private val mContext: Context) {
             ) {
                 val apiResponse = response.body()
                 if (null != apiResponse) {
-                    if (apiResponse.code == 200) l.onRequestSuccess(response.body()!!)
-                    else l.onRequestFailed(apiResponse.message)
-                } else l.onRequestFailed(response.message())
+                    if (apiResponse.code == Const.SUCCESS) listener.onRequestSuccess(apiResponse)
+                    else listener.onRequestFailed(apiResponse.message)
+                } else listener.onRequestFailed(response.message())
             }
 
             override fun onFailure(
                 call: Call<Response<AppversionModel>?>,
                 t: Throwable
             ) {
-                l.onRequestFailed(t)
+                listener.onRequestFailed(t)
             }
         })
     }

@@ -1,6 +1,7 @@
 package com.syvetec.syvetec.model
 
 import com.google.gson.annotations.SerializedName
+import com.syvetec.syvetec.constants.Const
 
 /**
  * The envelope of every API reply: {"code":200,"message":"…","result":…}. Only code 200 counts
@@ -15,5 +16,5 @@ data class Response<out T>(
     val result: T? = null
 ) {
     val isSuccess: Boolean
-        get() = code == 200
+        get() = code == Const.SUCCESS
 }

@@ -25,6 +25,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.syvetec.syvetec.R
 import com.syvetec.syvetec.api.OnResponseListener
 import com.syvetec.syvetec.api.ServiceManager
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.databinding.ActivityHomeBinding
 import com.syvetec.syvetec.model.AppversionModel
 import com.syvetec.syvetec.model.BannerModel
@@ -542,7 +543,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             // coins missed meanwhile. Failures are caught so the activity still starts.
             registerReceiver(
                 updateCoinReceiver,
-                IntentFilter("android.intent.action.INTENT_UPDATE_COIN")
+                IntentFilter(Const.INTENT_UPDATE_COIN)
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -25,12 +25,8 @@ class ShotsAdapater(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
-        /**
-         * These values are private, but ShotsFragment's span lookup compares against the literal
-         * 3. If VIEW_TYPE_LOADING changes, the loading row stops spanning the full width.
-         */
         private const val VIEW_TYPE_ITEM = 2
-        private const val VIEW_TYPE_LOADING = 3
+        const val VIEW_TYPE_LOADING = 3
     }
 
     interface Callback {

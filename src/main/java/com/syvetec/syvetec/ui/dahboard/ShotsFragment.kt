@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.syvetec.syvetec.R
 import com.syvetec.syvetec.api.OnResponseListener
 import com.syvetec.syvetec.api.ServiceManager
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.databinding.FragmentShotsBinding
 import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.ShortsVideoModel
@@ -75,10 +76,9 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelperWith
 
         mLayoutManager = GridLayoutManager(mContext, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                // The literal 3 must match ShotsAdapater's private VIEW_TYPE_LOADING.
                 override fun getSpanSize(position: Int): Int {
                     // The loading row takes the full width of the grid
-                    return if (mAdapterShots.getItemViewType(position) == 3) {
+                    return if (mAdapterShots.getItemViewType(position) == ShotsAdapater.VIEW_TYPE_LOADING) {
                         mLayoutManager!!.spanCount
                     } else {
                         1
@@ -198,7 +198,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelperWith
         ContextCompat.registerReceiver(
             mContext,
             videoLikeDislikeReceiver,
-            IntentFilter("android.intent.action.INTENT_LIKE_DISLIKE"),
+            IntentFilter(Const.INTENT_LIKE_DISLIKE),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.syvetec.syvetec.R
 import com.syvetec.syvetec.api.OnResponseListener
 import com.syvetec.syvetec.api.ServiceManager
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.databinding.ActivityShortsBinding
 import com.syvetec.syvetec.model.Response
 import com.syvetec.syvetec.model.ShortsVideoModel
@@ -301,19 +302,19 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
             ContextCompat.registerReceiver(
                 this,
                 mBroadcastReceiver,
-                IntentFilter("ACTION_DATA_VIEW"),
+                IntentFilter(Const.ACTION_DATA_VIEW),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
             ContextCompat.registerReceiver(
                 this,
                 insertVideoWatchTimeReceiver,
-                IntentFilter("android.intent.action.INTENT_INSERT_VIDEO_TIME"),
+                IntentFilter(Const.INTENT_INSERT_VIDEO_TIME),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
             ContextCompat.registerReceiver(
                 this,
                 getVideoWatchTimeIdReceiver,
-                IntentFilter("android.intent.action.INTENT_INSERT_VIDEO_ID"),
+                IntentFilter(Const.INTENT_INSERT_VIDEO_ID),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
             receiversRegistered = true
@@ -412,8 +413,8 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
 
     private val insertVideoWatchTimeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val videoTime = intent.getStringExtra("android.intent.action.INTENT_VIDEO_TIME")
-            val repeat = intent.getStringExtra("android.intent.action.ACTION_INTENT_VIDEO_TIME_REPEAT")
+            val videoTime = intent.getStringExtra(Const.INTENT_VIDEO_TIME)
+            val repeat = intent.getStringExtra(Const.ACTION_INTENT_VIDEO_TIME_REPEAT)
             var videoId: String?
             if (repeat.equals("REPEAT", ignoreCase = true)) {
                 videoId = videoWatchId
@@ -449,7 +450,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                 override fun onRequestSuccess(mResult: Response<WatchTimeModel>) {
                     // The coin update broadcast is sent only when the server returns a result.
                     if (mResult.result != null) {
-                        mContext?.sendBroadcast(Intent("android.intent.action.INTENT_UPDATE_COIN"))
+                        mContext?.sendBroadcast(Intent(Const.INTENT_UPDATE_COIN))
                     }
                 }
 
@@ -486,7 +487,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                                 }
                             }
 
-                            val intent = Intent("android.intent.action.INTENT_LIKE_DISLIKE").apply {
+                            val intent = Intent(Const.INTENT_LIKE_DISLIKE).apply {
                                 putExtra("ShortsData", videoData as Serializable?)
                                 putExtra("isLike", result.videoLikeIs.toString())
                                 putExtra("videoLike", result.videoLikes.toString())

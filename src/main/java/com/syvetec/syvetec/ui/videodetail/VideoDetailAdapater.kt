@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syvetec.syvetec.R
+import com.syvetec.syvetec.constants.Const
 import com.syvetec.syvetec.databinding.ItemCommentsBinding
 import com.syvetec.syvetec.databinding.ItemProgressBinding
 import com.syvetec.syvetec.model.ChildComment
@@ -34,13 +35,12 @@ class VideoDetailAdapater(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             when (viewType) {
-                // Type 2 is a comment row and type 3 the progress row, matching getItemViewType.
-                2 -> {
+                Const.ITEM_TYPE_CONTENT -> {
                     val rootView = ItemCommentsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     MyViewHolder(rootView)
                 }
 
-                3 -> {
+                Const.ITEM_TYPE_LOADING -> {
                     val rootView = ItemProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     ProgressViewHolder(rootView)
                 }
@@ -53,8 +53,7 @@ class VideoDetailAdapater(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyViewHolder) {
-            // -1 is RecyclerView.NO_POSITION, the value for a row that is not currently placed.
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 val data = mArrayList[position]
                 // Null entries belong to progress rows, so only real comments are bound here.
                 data?.let {
@@ -66,7 +65,7 @@ class VideoDetailAdapater(
 
     // A null entry stands for the loading row shown while paging.
     override fun getItemViewType(position: Int): Int {
-        return if (mArrayList[position] == null) 3 else 2
+        return if (mArrayList[position] == null) Const.ITEM_TYPE_LOADING else Const.ITEM_TYPE_CONTENT
     }
 
     override fun getItemCount() = mArrayList.size

@@ -43,7 +43,7 @@ class VideoDetailReplyAdapater(val callback: Callback) : RecyclerView.Adapter<Re
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyViewHolder) {
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 val data = mArrayList[position]
                 data?.let {
                     holder.bindViews(it, position, mContext)
