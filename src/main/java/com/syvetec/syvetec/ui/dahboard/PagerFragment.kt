@@ -55,7 +55,7 @@ class PagerFragment : BaseFragment<FragmentPagerBinding>() {
     ): View? {
 
         // The view comes from mBinding, not from the inflater passed in.
-        return mBinding?.root
+        return mBinding.root
 
     }
 
@@ -90,7 +90,7 @@ class PagerFragment : BaseFragment<FragmentPagerBinding>() {
                 }
             })
 
-        mBinding?.imgAds?.setOnClickListener {
+        mBinding.imgAds.setOnClickListener {
             openUrl(
                 requireActivity() as Activity,
                 item?.bannerLink.toString()

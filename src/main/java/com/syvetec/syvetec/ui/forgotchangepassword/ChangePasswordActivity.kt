@@ -80,7 +80,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>(),
                 put("user_id", mPreferenceManager.getUserData()?.id.toString())
                 put("password", edtPassword.text?.trim().toString())
             }
-            ServiceManager(mContext!!).callAPIResetPassword(hMap,
+            ServiceManager(mContext).callAPIResetPassword(hMap,
                 object : OnResponseListener<com.syvetec.syvetec.model.Response<UserModel>>() {
                     override fun onRequestSuccess(response: com.syvetec.syvetec.model.Response<UserModel>) {
                         lyProgress.progressView.let { hideProgressView(it) }

@@ -63,7 +63,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
             hMap.apply {
                 put("username", edtEmail.text.toString().trim())
             }
-            ServiceManager(mContext!!).callAPIForgotPassword(hMap,
+            ServiceManager(mContext).callAPIForgotPassword(hMap,
                 object : OnResponseListener<com.syvetec.syvetec.model.Response<UserModel>>() {
                     override fun onRequestSuccess(response: com.syvetec.syvetec.model.Response<UserModel>) {
                         lyProgress.progressView.let { hideProgressView(it) }

@@ -67,7 +67,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
                 callAPILogin()
             }
         } else if (v === mBinding.lblForgotPassword) {
-            ForgotPasswordActivity.startActivity(mContext!!)
+            ForgotPasswordActivity.startActivity(mContext)
         } else if (v === mBinding.imgHide) {
             // This toggles between masked input and plain text, and the icon shows the current
             // state.
@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         // The "username" key carries whatever was typed, either an e-mail address or a username.
         mData["username"] = mBinding.edtEmail.text.toString().trim()
         mData["password"] = mBinding.edtPassword.text.toString().trim()
-        ServiceManager(mContext!!).apiLogin(mData, object : OnResponseListener<Response<UserModel>>() {
+        ServiceManager(mContext).apiLogin(mData, object : OnResponseListener<Response<UserModel>>() {
             override fun onRequestSuccess(objResponse: Response<UserModel>) {
                 hideProgressView(mBinding.lyProgress.progressView)
                 // A response with a null result counts as a rejected login, and the server message
@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
                     mPreferenceManager.setUserId(objResponse.result?.id.toString())
                     mPreferenceManager.setUserData(objResponse.result!!)
                     Log.e("Data", mPreferenceManager.getUserData().toString())
-                    HomeActivity.startActivity(mContext!!)
+                    HomeActivity.startActivity(mContext)
                     // This clears the login screen and everything below it, so Back does not
                     // return here.
                     finishAffinity()
@@ -167,14 +167,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         spanTxt.setSpan(StyleSpan(Typeface.BOLD), 23, value.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanTxt.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                RegisterActivity.startActivity(mContext!!)
+                RegisterActivity.startActivity(mContext)
             }
 
             override fun updateDrawState(ds: TextPaint) {
                 // The base call applies the default link styling, and the colour set next then
                 // replaces the link colour.
                 super.updateDrawState(ds)
-                ds.color = ContextCompat.getColor(mContext!!, R.color.text_red)
+                ds.color = ContextCompat.getColor(mContext, R.color.text_red)
             }
         }, 23, value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         view.setText(spanTxt, TextView.BufferType.SPANNABLE)

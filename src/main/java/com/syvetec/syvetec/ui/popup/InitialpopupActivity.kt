@@ -29,7 +29,7 @@ class InitialpopupActivity : BaseActivity<ActivityInitialpopupBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        setContentView(mBinding?.root)
+        setContentView(mBinding.root)
     }
 
     override fun onStart() {
@@ -46,14 +46,14 @@ class InitialpopupActivity : BaseActivity<ActivityInitialpopupBinding>() {
         window.decorView.setBackgroundColor(Color.TRANSPARENT)
 
         // Set up click listeners
-        mBinding?.imageView2?.setOnClickListener {
+        mBinding.imageView2.setOnClickListener {
             // This screen finishes after launching login, so going back from login skips the
             // popup.
             LoginActivity.startActivity(this@InitialpopupActivity.mContext)
             finish()
         }
 
-        mBinding?.imgClose?.setOnClickListener {
+        mBinding.imgClose.setOnClickListener {
             // Closing follows the same path as the system back action.
             onBackPressed()
         }

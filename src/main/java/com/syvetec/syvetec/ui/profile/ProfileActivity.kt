@@ -44,7 +44,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(mBinding?.root)
+        setContentView(mBinding.root)
     }
 
     override fun bindViews() {
@@ -53,15 +53,15 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
         if (!mPreferenceManager.getStringPreference(PreferenceManager.VERSIONCHECK)
                 .equals("1")
         ) {
-            mBinding?.conTotalCoin?.visibility = View.GONE
-            mBinding?.conWatchTime?.visibility = View.GONE
-            mBinding?.conVideoWatchTime?.visibility = View.GONE
+            mBinding.conTotalCoin.visibility = View.GONE
+            mBinding.conWatchTime.visibility = View.GONE
+            mBinding.conVideoWatchTime.visibility = View.GONE
         }
         setUpToolBar(getString(R.string.profile), R.drawable.ic_back)
 
         setData()
 
-        mBinding?.lblPoints?.setOnClickListener(object : View.OnClickListener {
+        mBinding.lblPoints.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // The dialog gets the last total from apiWatchTime. It is 0 until a watch-time
                 // response has succeeded.
@@ -94,13 +94,13 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
         // With no stored user, the name and email fields keep their previous text.
         val userModel: UserModel? = mPreferenceManager.getUserData()
         if (userModel != null) {
-            mBinding?.txtType?.text = userModel?.userName
-            mBinding?.txtMailID?.text = userModel?.user_email
+            mBinding.txtType.text = userModel.userName
+            mBinding.txtMailID.text = userModel.user_email
         }
     }
 
     private fun apiLogout() {
-        showProgressView(mBinding?.lyProgress?.progressView)
+        showProgressView(mBinding.lyProgress.progressView)
         val param: HashMap<String, Any?> = HashMap()
         val userData = mPreferenceManager.getUserData()
         // With no stored user, user_id is null and the request is still sent.
@@ -108,7 +108,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
 
         ServiceManager(mContext).apiLogout(param, object : OnResponseListener<Response<Any?>>() {
             override fun onRequestSuccess(result: Response<Any?>) {
-                hideProgressView(mBinding?.lyProgress?.progressView)
+                hideProgressView(mBinding.lyProgress.progressView)
                 // Local session data is cleared only after the server accepts the logout. On
                 // failure the user stays logged in and only a message is shown.
                 mPreferenceManager.setUserLogin(false)
@@ -122,7 +122,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
                 // Cancelling notifications is guarded so that a failure there still lets the
                 // screen finish.
                 try {
-                    (mContext!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+                    (mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -130,19 +130,19 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
             }
 
             override fun onRequestFailed(toastMsg: String) {
-                hideProgressView(mBinding?.lyProgress?.progressView)
+                hideProgressView(mBinding.lyProgress.progressView)
                 Util.showMessage(mContext, toastMsg)
             }
 
             override fun onRequestFailed(throwable: Throwable) {
-                hideProgressView(mBinding?.lyProgress?.progressView)
+                hideProgressView(mBinding.lyProgress.progressView)
                 Util.showMessage(mContext, throwable.message)
             }
         })
     }
 
     private fun apiRedeemCoin(value: String) {
-        showProgressView(mBinding?.lyProgress?.progressView)
+        showProgressView(mBinding.lyProgress.progressView)
         val param: HashMap<String, Any> = HashMap()
         val userData = mPreferenceManager.getUserData()
         param["user_id"] = userData?.id.toString()
@@ -150,11 +150,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
         // The amount is sent as the text the dialog returned. It is not compared with totalCoin
         // here.
         param.put("withdrawalcoin", value)
-        ServiceManager(mContext!!).apiRedeemCoin(
+        ServiceManager(mContext).apiRedeemCoin(
             param,
             object : OnResponseListener<Response<RedeemCoinModel>>() {
                 override fun onRequestSuccess(result: Response<RedeemCoinModel>) {
-                    hideProgressView(mBinding?.lyProgress?.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     val redeemCoin = result.result
                     // A success with no result hides the progress view and opens nothing.
                     if (redeemCoin != null) {
@@ -166,37 +166,37 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
                 }
 
                 override fun onRequestFailed(toastMsg: String) {
-                    hideProgressView(mBinding?.lyProgress?.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     Util.showMessage(mContext, toastMsg)
                 }
 
                 override fun onRequestFailed(throwable: Throwable) {
-                    hideProgressView(mBinding?.lyProgress?.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     Util.showMessage(mContext, throwable.message)
                 }
             })
     }
 
     private fun apiWatchTime() {
-        showProgressView(mBinding?.lyProgress?.progressView)
+        showProgressView(mBinding.lyProgress.progressView)
         val param: HashMap<String, Any> = HashMap()
         val userData = mPreferenceManager.getUserData()
         param["user_id"] = userData?.id.toString()
-        ServiceManager(mContext!!).apiWatchTime(
+        ServiceManager(mContext).apiWatchTime(
             param,
             object : OnResponseListener<Response<WatchTimeModel>>() {
                 override fun onRequestSuccess(result: Response<WatchTimeModel>) {
-                    hideProgressView(mBinding?.lyProgress?.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     val watchTime = result.result
                     if (watchTime != null) {
-                        mBinding?.lblTime?.setText(Util.convertTime(watchTime.watchTime))
+                        mBinding.lblTime.setText(Util.convertTime(watchTime.watchTime))
                         // Coin values are shown as whole numbers through toInt().
-                        mBinding?.txtCoin?.text = watchTime.watchTimeCoin.toInt().toString()
-                        mBinding?.lblVideoTime?.text =
+                        mBinding.txtCoin.text = watchTime.watchTimeCoin.toInt().toString()
+                        mBinding.lblVideoTime.text =
                             Util.convertTime(watchTime.myVideoWatchTime)
-                        mBinding?.txtVideoCoin?.text =
+                        mBinding.txtVideoCoin.text =
                             watchTime.myVideoWatchTimeCoin.toInt().toString()
-                        mBinding?.txtTotalCoins?.text =
+                        mBinding.txtTotalCoins.text =
                             watchTime.totalEarningCoin.toInt().toString()
                         // The stored total is the same whole number shown in txtTotalCoins, so the
                         // dialog offers what the user sees.
@@ -205,12 +205,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
                 }
 
                 override fun onRequestFailed(toastMsg: String) {
-                    hideProgressView(mBinding?.lyProgress?.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     Util.showMessage(mContext, toastMsg)
                 }
 
                 override fun onRequestFailed(throwable: Throwable) {
-                    hideProgressView(mBinding?.lyProgress?.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     Util.showMessage(mContext, throwable.message)
                 }
             })

@@ -96,8 +96,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
         // field.
         map["password"] = mBinding.edtPassword.text.toString().trim();
         map["email"] = mBinding.edtEmail.text.toString().trim();
-        // This throws if mContext is null.
-        ServiceManager(mContext!!).callAPIRegister(map,object : OnResponseListener<Response<UserModel>>(){
+        ServiceManager(mContext).callAPIRegister(map,object : OnResponseListener<Response<UserModel>>(){
             override fun onRequestSuccess(response: Response<UserModel>) {
                 // Every callback path hides the progress view, so none of them leaves it spinning.
                 hideProgressView(mBinding.lyProgress.progressView)

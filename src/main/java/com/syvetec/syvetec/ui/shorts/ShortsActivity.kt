@@ -67,29 +67,29 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
             deeplinkVideoId = data.getQueryParameter("shorts") ?: ""
             Log.i("MyApp1", deeplinkVideoId)
         }
-        mBinding!!.appBar.toolbar.setBackgroundColor(ContextCompat.getColor(mContext!!, R.color.transparent))
-        val navigationIcon: Drawable? = mBinding!!.appBar.toolbar.navigationIcon
-        navigationIcon?.setTint(ContextCompat.getColor(mContext!!, R.color.white))
+        mBinding.appBar.toolbar.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent))
+        val navigationIcon: Drawable? = mBinding.appBar.toolbar.navigationIcon
+        navigationIcon?.setTint(ContextCompat.getColor(mContext, R.color.white))
         context = this
-        mBinding!!.imgBack.setOnClickListener { view: View? -> onBackPressed() }
+        mBinding.imgBack.setOnClickListener { view: View? -> onBackPressed() }
         mLayoutManager = LinearLayoutManager(mContext)
-        mBinding!!.mRecyclerView.layoutManager = mLayoutManager
-        (mBinding!!.mRecyclerView.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        mBinding.mRecyclerView.layoutManager = mLayoutManager
+        (mBinding.mRecyclerView.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
 
         paginationHelper = PaginationHelperWithoutSizeShorts(
-            mContext!!,
-            mBinding!!.lyNoInternet.noInternetLayout,
+            mContext,
+            mBinding.lyNoInternet.noInternetLayout,
             mArrayList,
-            mBinding!!.mRecyclerView,
+            mBinding.mRecyclerView,
             mLayoutManager!!,
-            mBinding!!.lyProgress.progressView,
+            mBinding.lyProgress.progressView,
             this
         )
         // Each swipe snaps to exactly one video.
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(mBinding!!.mRecyclerView)
+        snapHelper.attachToRecyclerView(mBinding.mRecyclerView)
         // onPause and onResume read currentPlayingVideoItemPos from this helper.
-        videoAutoPlayHelper = VideoAutoPlayHelper(mBinding!!.mRecyclerView, mContext)
+        videoAutoPlayHelper = VideoAutoPlayHelper(mBinding.mRecyclerView, mContext)
         videoAutoPlayHelper!!.startObserving()
         initializationAndCallApi()
     }
@@ -101,7 +101,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
             helper.resetValues()
             mArrayList.clear()
             mAdapter = ShortsVideoAdapter(mContext, mArrayList, this)
-            mBinding!!.mRecyclerView.adapter = mAdapter
+            mBinding.mRecyclerView.adapter = mAdapter
 
             // These extras are the ones written by the companion startActivity: the list, the
             // start position, the page number and the category. A passed list takes precedence
@@ -129,7 +129,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                     mAdapter?.notifyDataSetChanged()
                     // Scroll only after notifying the adapter, so the start position already
                     // exists in the list.
-                    mBinding!!.mRecyclerView.scrollToPosition(start)
+                    mBinding.mRecyclerView.scrollToPosition(start)
                 } else {
                     callAPISingleCategoryVideos(helper.PAGE_INDEX)
                 }
@@ -154,7 +154,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         // The page size is 18, the same in both list requests.
         params["per_page"] = "18"
         // When no user is stored, this sends the text "null".
-        params["login_user_id"] = mPreferenceManager?.userData?.id.toString()
+        params["login_user_id"] = mPreferenceManager.userData?.id.toString()
         ServiceManager(mContext).callAPISingleCategoryVideos(
             params,
             object : OnResponseListener<Response<ArrayList<ShortsVideoModel>>>() {
@@ -182,9 +182,9 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         val params = HashMap<String, Any>()
         params["page_number"] = page.toString()
         params["per_page"] = "18"
-        params["login_user_id"] = mPreferenceManager?.userData?.id.toString()
+        params["login_user_id"] = mPreferenceManager.userData?.id.toString()
         params["video_id"] = deeplinkVideoId
-        ServiceManager(mContext!!).callAPIDeeplinkingVideos(
+        ServiceManager(mContext).callAPIDeeplinkingVideos(
             params,
             object : OnResponseListener<Response<ArrayList<ShortsVideoModel>>?>() {
                 override fun onRequestSuccess(mResult: Response<ArrayList<ShortsVideoModel>>?) {
@@ -233,7 +233,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         // bindViews.
         val position: Int = videoAutoPlayHelper?.currentPlayingVideoItemPos!!
         if (position != -1) {
-            val viewHolder = mBinding!!.mRecyclerView.findViewHolderForAdapterPosition(position)
+            val viewHolder = mBinding.mRecyclerView.findViewHolderForAdapterPosition(position)
             if (viewHolder != null && viewHolder is ShortsVideoAdapter.MyViewHolder) {
                 val player: Player? = viewHolder.mBinding.videoPlayerView.player
                 // stop() leaves the player idle, which is why onResume calls prepare() before
@@ -274,7 +274,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         params["video_id"] = id.toString()
         params["video_count"] = views.toString()
 
-        ServiceManager(mContext!!).apiVideoViews(
+        ServiceManager(mContext).apiVideoViews(
             params,
             object : OnResponseListener<Response<Any>>() {
                 override fun onRequestSuccess(mResult: Response<Any>) {
@@ -385,7 +385,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                 AlertMessage.showMessage(mContext, "Please do login first", "", "Login", "Ok",true, object :AlertMessageListener(){
                     override fun onPositiveButtonClick() {
                         super.onPositiveButtonClick()
-                        LoginActivity.startActivity(mContext!!)
+                        LoginActivity.startActivity(mContext)
                     }
                 })
             }else {
@@ -444,13 +444,13 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         params["user_id"] = mPreferenceManager.userData?.id.toString()
         params["current_post_id"] = videoId
         params["watch_time"] = second.toString()
-        ServiceManager(mContext!!).apiInsertVideoWatchTime(
+        ServiceManager(mContext).apiInsertVideoWatchTime(
             params,
             object : OnResponseListener<Response<WatchTimeModel>>() {
                 override fun onRequestSuccess(mResult: Response<WatchTimeModel>) {
                     // The coin update broadcast is sent only when the server returns a result.
                     if (mResult.result != null) {
-                        mContext?.sendBroadcast(Intent(Const.INTENT_UPDATE_COIN))
+                        mContext.sendBroadcast(Intent(Const.INTENT_UPDATE_COIN))
                     }
                 }
 
@@ -492,7 +492,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                                 putExtra("isLike", result.videoLikeIs.toString())
                                 putExtra("videoLike", result.videoLikes.toString())
                             }
-                            mContext?.sendBroadcast(intent)
+                            mContext.sendBroadcast(intent)
                         }
                     }
 

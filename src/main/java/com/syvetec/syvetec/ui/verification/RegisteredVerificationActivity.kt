@@ -244,7 +244,7 @@ class RegisteredVerificationActivity : BaseActivity<ActivityVerificationBinding>
         // Null when no user data is stored; the request is still sent.
         hashMap["user_id"] = mPreferenceManager.userData?.id.toString()
 
-        ServiceManager(mContext!!).apiOTPVerify(hashMap, object : OnResponseListener<Response<UserModel>>() {
+        ServiceManager(mContext).apiOTPVerify(hashMap, object : OnResponseListener<Response<UserModel>>() {
             override fun onRequestSuccess(response: Response<UserModel>) {
                 hideProgressView(mBinding.lyProgress.progressView)
                 // A non-null result is the only success signal; any other response shows the
@@ -280,7 +280,7 @@ class RegisteredVerificationActivity : BaseActivity<ActivityVerificationBinding>
         val hashMap = HashMap<String, Any>()
         hashMap["user_name"] = mPreferenceManager.userData?.user_email.toString()
 
-        ServiceManager(mContext!!).apiResendOTP(hashMap, object : OnResponseListener<Response<Any?>>() {
+        ServiceManager(mContext).apiResendOTP(hashMap, object : OnResponseListener<Response<Any?>>() {
             override fun onRequestSuccess(response: Response<Any?>) {
                 hideProgressView(mBinding.lyProgress.progressView)
                 // A successful resend is silent; a message appears only when the server returns no

@@ -31,12 +31,12 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(mBinding!!.root)
+        setContentView(mBinding.root)
     }
     
     override fun bindViews() {
         // The email may be null when no user is stored; it is passed to the format string as is.
-        mBinding!!.txtMessage.text = getString(
+        mBinding.txtMessage.text = getString(
             R.string.otp_message_placeholder,
             mPreferenceManager.getUserData()?.user_email
         )
@@ -44,7 +44,7 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
         // The countdown starts as soon as the views are bound, so resend is hidden for the first
         // minute.
         setTimer()
-        mBinding!!.txtskip.setOnClickListener {
+        mBinding.txtskip.setOnClickListener {
             // Skipping goes straight to the home screen and clears the task behind it.
             HomeActivity.startActivity(mContext)
             finishAffinity()
@@ -54,20 +54,20 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
         setListener()
         setDeleteListener()
     
-        mBinding!!.btnSubmit.setOnClickListener {
+        mBinding.btnSubmit.setOnClickListener {
             if (valid()) {
                 verificationApiCall()
             }
         }
     
-        mBinding!!.txtChangeNo.setOnClickListener {
+        mBinding.txtChangeNo.setOnClickListener {
             // Changing the number goes back to the forgot-password flow and drops this screen and
             // its task.
             ForgotPasswordActivity.startActivity(mContext)
             finishAffinity()
         }
     
-        mBinding!!.txtResendOtp.setOnClickListener {
+        mBinding.txtResendOtp.setOnClickListener {
             callTimer()
         }
     }
@@ -75,7 +75,7 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
     // Moves focus to the next code field once a digit has been entered
     private fun setListener() {
     
-        mBinding!!.edtCode1.addTextChangedListener(object : TextWatcher {
+        mBinding.edtCode1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             
             }
@@ -88,14 +88,14 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
             // is nothing after it.
             override fun afterTextChanged(s: Editable) {
                 if (s.length == 1) {
-                    mBinding!!.edtCode2.setFocusableInTouchMode(true)
-                    mBinding!!.edtCode2.requestFocus()
-                    mBinding!!.edtCode1.setFocusableInTouchMode(false)
+                    mBinding.edtCode2.setFocusableInTouchMode(true)
+                    mBinding.edtCode2.requestFocus()
+                    mBinding.edtCode1.setFocusableInTouchMode(false)
                 }
             }
         })
     
-        mBinding!!.edtCode2.addTextChangedListener(object : TextWatcher {
+        mBinding.edtCode2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             
             }
@@ -105,14 +105,14 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
         
             override fun afterTextChanged(s: Editable) {
                 if (s.length == 1) {
-                    mBinding!!.edtCode3.setFocusableInTouchMode(true)
-                    mBinding!!.edtCode3.requestFocus()
-                    mBinding!!.edtCode2.setFocusableInTouchMode(false)
+                    mBinding.edtCode3.setFocusableInTouchMode(true)
+                    mBinding.edtCode3.requestFocus()
+                    mBinding.edtCode2.setFocusableInTouchMode(false)
                 }
             }
         })
     
-        mBinding!!.edtCode3.addTextChangedListener(object : TextWatcher {
+        mBinding.edtCode3.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             
             }
@@ -122,14 +122,14 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
         
             override fun afterTextChanged(s: Editable) {
                 if (s.length == 1) {
-                    mBinding!!.edtCode4.setFocusableInTouchMode(true)
-                    mBinding!!.edtCode4.requestFocus()
-                    mBinding!!.edtCode3.setFocusableInTouchMode(false)
+                    mBinding.edtCode4.setFocusableInTouchMode(true)
+                    mBinding.edtCode4.requestFocus()
+                    mBinding.edtCode3.setFocusableInTouchMode(false)
                 }
             }
         })
     
-        mBinding!!.edtCode4.addTextChangedListener(object : TextWatcher {
+        mBinding.edtCode4.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             
             }
@@ -139,14 +139,14 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
         
             override fun afterTextChanged(s: Editable) {
                 if (s.length == 1) {
-                    mBinding!!.edtCode5.setFocusableInTouchMode(true)
-                    mBinding!!.edtCode5.requestFocus()
-                    mBinding!!.edtCode4.setFocusableInTouchMode(false)
+                    mBinding.edtCode5.setFocusableInTouchMode(true)
+                    mBinding.edtCode5.requestFocus()
+                    mBinding.edtCode4.setFocusableInTouchMode(false)
                 }
             }
         })
     
-        mBinding!!.edtCode5.addTextChangedListener(object : TextWatcher {
+        mBinding.edtCode5.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             
             }
@@ -156,9 +156,9 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
         
             override fun afterTextChanged(s: Editable) {
                 if (s.length == 1) {
-                    mBinding!!.edtCode6.setFocusableInTouchMode(true)
-                    mBinding!!.edtCode6.requestFocus()
-                    mBinding!!.edtCode5.setFocusableInTouchMode(false)
+                    mBinding.edtCode6.setFocusableInTouchMode(true)
+                    mBinding.edtCode6.requestFocus()
+                    mBinding.edtCode5.setFocusableInTouchMode(false)
                 }
             }
         })
@@ -169,15 +169,15 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
         // Acts only on the key-down half of a delete, and only when this field is already empty
         // and the previous one holds a digit. It clears that digit and makes the previous field
         // the only touch-focusable one again.
-        mBinding!!.edtCode2.setOnKeyListener { _, keyCode, event ->
+        mBinding.edtCode2.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (event?.action == KeyEvent.ACTION_DOWN) {
-                    if (mBinding!!.edtCode2.text?.isEmpty() == true) {
-                        if (mBinding!!.edtCode1.text?.length == 1) {
-                            mBinding!!.edtCode1.text?.clear()
-                            mBinding!!.edtCode1.setFocusableInTouchMode(true)
-                            mBinding!!.edtCode1.requestFocus()
-                            mBinding!!.edtCode2.setFocusableInTouchMode(false)
+                    if (mBinding.edtCode2.text?.isEmpty() == true) {
+                        if (mBinding.edtCode1.text?.length == 1) {
+                            mBinding.edtCode1.text?.clear()
+                            mBinding.edtCode1.setFocusableInTouchMode(true)
+                            mBinding.edtCode1.requestFocus()
+                            mBinding.edtCode2.setFocusableInTouchMode(false)
                         }
                     }
                 }
@@ -187,15 +187,15 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
             false
         }
     
-        mBinding!!.edtCode3.setOnKeyListener { _, keyCode, event ->
+        mBinding.edtCode3.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (event?.action == KeyEvent.ACTION_DOWN) {
-                    if (mBinding!!.edtCode3.text?.isEmpty() == true) {
-                        if (mBinding!!.edtCode2.text?.length == 1) {
-                            mBinding!!.edtCode2.text?.clear()
-                            mBinding!!.edtCode2.setFocusableInTouchMode(true)
-                            mBinding!!.edtCode2.requestFocus()
-                            mBinding!!.edtCode3.setFocusableInTouchMode(false)
+                    if (mBinding.edtCode3.text?.isEmpty() == true) {
+                        if (mBinding.edtCode2.text?.length == 1) {
+                            mBinding.edtCode2.text?.clear()
+                            mBinding.edtCode2.setFocusableInTouchMode(true)
+                            mBinding.edtCode2.requestFocus()
+                            mBinding.edtCode3.setFocusableInTouchMode(false)
                         }
                     }
                 }
@@ -203,15 +203,15 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
             false
         }
     
-        mBinding!!.edtCode4.setOnKeyListener { _, keyCode, event ->
+        mBinding.edtCode4.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (event?.action == KeyEvent.ACTION_DOWN) {
-                    if (mBinding!!.edtCode4.text?.isEmpty() == true) {
-                        if (mBinding!!.edtCode3.text?.length == 1) {
-                            mBinding!!.edtCode3.text?.clear()
-                            mBinding!!.edtCode3.setFocusableInTouchMode(true)
-                            mBinding!!.edtCode3.requestFocus()
-                            mBinding!!.edtCode4.setFocusableInTouchMode(false)
+                    if (mBinding.edtCode4.text?.isEmpty() == true) {
+                        if (mBinding.edtCode3.text?.length == 1) {
+                            mBinding.edtCode3.text?.clear()
+                            mBinding.edtCode3.setFocusableInTouchMode(true)
+                            mBinding.edtCode3.requestFocus()
+                            mBinding.edtCode4.setFocusableInTouchMode(false)
                         }
                     }
                 }
@@ -219,15 +219,15 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
             false
         }
     
-        mBinding!!.edtCode5.setOnKeyListener { _, keyCode, event ->
+        mBinding.edtCode5.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (event?.action == KeyEvent.ACTION_DOWN) {
-                    if (mBinding!!.edtCode5.text?.isEmpty() == true) {
-                        if (mBinding!!.edtCode4.text?.length == 1) {
-                            mBinding!!.edtCode4.text?.clear()
-                            mBinding!!.edtCode4.setFocusableInTouchMode(true)
-                            mBinding!!.edtCode4.requestFocus()
-                            mBinding!!.edtCode5.setFocusableInTouchMode(false)
+                    if (mBinding.edtCode5.text?.isEmpty() == true) {
+                        if (mBinding.edtCode4.text?.length == 1) {
+                            mBinding.edtCode4.text?.clear()
+                            mBinding.edtCode4.setFocusableInTouchMode(true)
+                            mBinding.edtCode4.requestFocus()
+                            mBinding.edtCode5.setFocusableInTouchMode(false)
                         }
                     }
                 }
@@ -235,15 +235,15 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
             false
         }
     
-        mBinding!!.edtCode6.setOnKeyListener { _, keyCode, event ->
+        mBinding.edtCode6.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (event?.action == KeyEvent.ACTION_DOWN) {
-                    if (mBinding!!.edtCode6.text?.isEmpty() == true) {
-                        if (mBinding!!.edtCode5.text?.length == 1) {
-                            mBinding!!.edtCode5.text?.clear()
-                            mBinding!!.edtCode5.setFocusableInTouchMode(true)
-                            mBinding!!.edtCode5.requestFocus()
-                            mBinding!!.edtCode6.setFocusableInTouchMode(false)
+                    if (mBinding.edtCode6.text?.isEmpty() == true) {
+                        if (mBinding.edtCode5.text?.length == 1) {
+                            mBinding.edtCode5.text?.clear()
+                            mBinding.edtCode5.setFocusableInTouchMode(true)
+                            mBinding.edtCode5.requestFocus()
+                            mBinding.edtCode6.setFocusableInTouchMode(false)
                         }
                     }
                 }
@@ -260,32 +260,32 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
     private fun setOtp(branchAuthCode: String?) {
         val otp = branchAuthCode!!.toCharArray()
         LogHelper.d("AutoReadOTP", otp.toString())
-        mBinding!!.edtCode1.setText(otp[0].toString())
-        mBinding!!.edtCode2.setText(otp[1].toString())
-        mBinding!!.edtCode3.setText(otp[2].toString())
-        mBinding!!.edtCode4.setText(otp[3].toString())
-        mBinding!!.edtCode5.setText(otp[4].toString())
-        mBinding!!.edtCode6.setText(otp[5].toString())
-        mBinding!!.btnSubmit.callOnClick()
+        mBinding.edtCode1.setText(otp[0].toString())
+        mBinding.edtCode2.setText(otp[1].toString())
+        mBinding.edtCode3.setText(otp[2].toString())
+        mBinding.edtCode4.setText(otp[3].toString())
+        mBinding.edtCode5.setText(otp[4].toString())
+        mBinding.edtCode6.setText(otp[5].toString())
+        mBinding.btnSubmit.callOnClick()
     }
     
     private fun verificationApiCall() {
-        showProgressView(mBinding!!.lyProgress.progressView)
+        showProgressView(mBinding.lyProgress.progressView)
         val parameters = HashMap<String, Any>()
         // The six fields are joined in order, so "1","2","3","4","5","6" is sent as "123456". An
         // empty field adds nothing, which is why `valid()` runs first.
-        parameters["user_otp"] = "${mBinding!!.edtCode1.text}${mBinding!!.edtCode2.text}" +
-                "${mBinding!!.edtCode3.text}${mBinding!!.edtCode4.text}${mBinding!!.edtCode5.text}" +
-                "${mBinding!!.edtCode6.text}"
+        parameters["user_otp"] = "${mBinding.edtCode1.text}${mBinding.edtCode2.text}" +
+                "${mBinding.edtCode3.text}${mBinding.edtCode4.text}${mBinding.edtCode5.text}" +
+                "${mBinding.edtCode6.text}"
         // Null when no user is stored; it is sent as is.
         parameters["user_id"] = mPreferenceManager.getUserData()?.id.toString()
-        ServiceManager(mContext!!).apiOTPVerify(
+        ServiceManager(mContext).apiOTPVerify(
             parameters,
             object : OnResponseListener<Response<UserModel>>() {
                 override fun onRequestSuccess(response: Response<UserModel>) {
                     // Every callback hides the progress view first, so it never stays on screen
                     // after a reply or failure.
-                    hideProgressView(mBinding!!.lyProgress.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     // A non-null result counts as success and leads to the password change screen.
                     // `finishAffinity` clears the task so back cannot return here.
                     if (response.result != null) {
@@ -301,25 +301,25 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
                 }
             
                 override fun onRequestFailed(message: String) {
-                    hideProgressView(mBinding!!.lyProgress.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     Util.showMessage(mContext, message)
                 }
             
                 override fun onRequestFailed(t: Throwable) {
-                    hideProgressView(mBinding!!.lyProgress.progressView)
+                    hideProgressView(mBinding.lyProgress.progressView)
                     Util.showMessage(mContext, t.message)
                 }
             })
     }
     
     private fun apiResendOTP() {
-        showProgressView(mBinding!!.lyProgress.progressView)
+        showProgressView(mBinding.lyProgress.progressView)
         val parameters = HashMap<String, Any>()
         // The stored email is sent under the `user_name` key.
         parameters["user_name"] = mPreferenceManager.getUserData()?.user_email.toString()
-        ServiceManager(mContext!!).apiResendOTP(parameters, object : OnResponseListener<Response<Any>>() {
+        ServiceManager(mContext).apiResendOTP(parameters, object : OnResponseListener<Response<Any>>() {
             override fun onRequestSuccess(response: Response<Any>) {
-                hideProgressView(mBinding!!.lyProgress.progressView)
+                hideProgressView(mBinding.lyProgress.progressView)
                 // A successful resend shows nothing; only a null result shows the server's
                 // message.
                 if (response.result == null) {
@@ -328,12 +328,12 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
             }
         
             override fun onRequestFailed(message: String) {
-                hideProgressView(mBinding!!.lyProgress.progressView)
+                hideProgressView(mBinding.lyProgress.progressView)
                 Util.showMessage(mContext, message)
             }
         
             override fun onRequestFailed(t: Throwable) {
-                hideProgressView(mBinding!!.lyProgress.progressView)
+                hideProgressView(mBinding.lyProgress.progressView)
                 Util.showMessage(mContext, t.message)
             }
         })
@@ -350,27 +350,27 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
             // Checks the fields in order and stops at the first empty one, so only one error is
             // shown. Trimming characters up to ' ' means a field holding only a space or control
             // character counts as empty.
-            TextUtils.isEmpty(mBinding!!.edtCode1.text.toString().trim { it <= ' ' }) -> {
+            TextUtils.isEmpty(mBinding.edtCode1.text.toString().trim { it <= ' ' }) -> {
                 Util.showMessage(mContext, getString(R.string.error_otp))
                 false
             }
-            TextUtils.isEmpty(mBinding!!.edtCode2.text.toString().trim { it <= ' ' }) -> {
+            TextUtils.isEmpty(mBinding.edtCode2.text.toString().trim { it <= ' ' }) -> {
                 Util.showMessage(mContext, getString(R.string.error_otp))
                 false
             }
-            TextUtils.isEmpty(mBinding!!.edtCode3.text.toString().trim { it <= ' ' }) -> {
+            TextUtils.isEmpty(mBinding.edtCode3.text.toString().trim { it <= ' ' }) -> {
                 Util.showMessage(mContext, getString(R.string.error_otp))
                 false
             }
-            TextUtils.isEmpty(mBinding!!.edtCode4.text.toString().trim { it <= ' ' }) -> {
+            TextUtils.isEmpty(mBinding.edtCode4.text.toString().trim { it <= ' ' }) -> {
                 Util.showMessage(mContext, getString(R.string.error_otp))
                 false
             }
-            TextUtils.isEmpty(mBinding!!.edtCode5.text.toString().trim { it <= ' ' }) -> {
+            TextUtils.isEmpty(mBinding.edtCode5.text.toString().trim { it <= ' ' }) -> {
                 Util.showMessage(mContext, getString(R.string.error_otp))
                 false
             }
-            TextUtils.isEmpty(mBinding!!.edtCode6.text.toString().trim { it <= ' ' }) -> {
+            TextUtils.isEmpty(mBinding.edtCode6.text.toString().trim { it <= ' ' }) -> {
                 Util.showMessage(mContext, getString(R.string.error_otp))
                 false
             }
@@ -400,14 +400,14 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
                 val hour = millisUntilFinished / 3600000 % 24
                 val min = millisUntilFinished / 60000 % 60
                 val sec = millisUntilFinished / 1000 % 60
-                mBinding!!.txtTimer.setText(f.format(min) + ":" + f.format(sec))
-                mBinding!!.txtResendOtp.visibility = View.GONE
+                mBinding.txtTimer.setText(f.format(min) + ":" + f.format(sec))
+                mBinding.txtResendOtp.visibility = View.GONE
             }
         
             override fun onFinish() {
-                mBinding!!.txtTimer.setText("00:00")
+                mBinding.txtTimer.setText("00:00")
                 isTimerOn = false
-                mBinding!!.txtResendOtp.visibility = View.VISIBLE
+                mBinding.txtResendOtp.visibility = View.VISIBLE
             }
         }.start()
     }
