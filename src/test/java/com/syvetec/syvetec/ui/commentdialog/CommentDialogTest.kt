@@ -69,6 +69,9 @@ class CommentDialogTest {
     @Test
     fun commentsListWithRepliesAndAddingACommentAndAReply() {
         val app = RuntimeEnvironment.getApplication()
+        // Times are shown to the minute, so a minute that turns over before the list shows would
+        // make the reply "11 min ago": start early enough in the minute.
+        while (System.currentTimeMillis() % 60_000 > 50_000) Thread.sleep(200)
         val reply = """{"child_comment_ID":"2","child_comment_content":"Loved it","child_comment_date":"${utcAgo(600_000L)}","child_user_name":"demo"}"""
         api.reply("get-video-comment", "[" + comment("1", "Thanks for watching!", reply) + "]")
         val dialog = openDialog()
