@@ -86,11 +86,11 @@ class PaginationHelperWithoutSizeShorts<T>(
     }
 
     private fun callOnScrollListener(dy: Int) {
-        val totalVisibleItemCount = layoutManager.itemCount
+        val totalItemCount = layoutManager.itemCount
         val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
         val visibleItemsCount = layoutManager.childCount
         // Load more when scrolled to the end, or when all items fit on screen without scrolling
-        if (dy > 0 && (pastVisibleItems + visibleItemsCount) >= totalVisibleItemCount && !isLoadingData
+        if (dy > 0 && (pastVisibleItems + visibleItemsCount) >= totalItemCount && !isLoadingData
             || dy == 0 && arrayList!!.size == visibleItemsCount && !isLoadingData
         ) {
             // After a failed later page PAGE_INDEX already points at the page that failed, so
@@ -185,12 +185,12 @@ class PaginationHelperWithoutSizeShorts<T>(
         }
     }
 
-    private fun handleErrorView(visibility: Int, message: String, btnView: Int, titleView: Int) {
+    private fun handleErrorView(visibility: Int, message: String, btnVisibility: Int, titleVisibility: Int) {
         if (errorLayout != null) {
             errorLayout.visibility = visibility
             errMessage?.text = message
-            errbutton?.visibility = btnView
-            errTitle?.visibility = titleView
+            errbutton?.visibility = btnVisibility
+            errTitle?.visibility = titleVisibility
         }
     }
 

@@ -85,7 +85,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         EXPAND_AVATAR_SIZE = resources.getDimension(R.dimen._135dp)
         COLLAPSE_IMAGE_SIZE = resources.getDimension(R.dimen._45dp)
         horizontalToolbarAvatarMargin = resources.getDimension(R.dimen._24dp)
-        mBinding.animToolbar.height
         mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (!isCalculated) {
                 // Worked example: app bar 400 px tall, expanded avatar 135 px, margin 24 px and
@@ -146,11 +145,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                                 R.color.black
                             )
                         )
-                        val manipulateColorBrightness =
+                        val darkerColor =
                             Util.manipulateColorBrightness(dominantColor, 0.8f)
-                        val dominantColor2 =
-                            Util.blurColor(manipulateColorBrightness, 20, Color.WHITE)
-                        createGradient(dominantColor2)
+                        val blurredColor =
+                            Util.blurColor(darkerColor, 20, Color.WHITE)
+                        createGradient(blurredColor)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
@@ -173,16 +172,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         gradientDrawable.shape = GradientDrawable.RECTANGLE
     }
 
-    private fun updateViews(verticalOffset: Float) {
+    private fun updateViews(scrollProgress: Float) {
         // At 0.15 the alpha is 0.35 * 0.85 ≈ 0.30, and at 1 it is 0. Below 0.15 it is set straight
         // to 1. Exactly 0.15 matches this first branch.
-        if (verticalOffset in 0.15f..1f) {
+        if (scrollProgress in 0.15f..1f) {
             mBinding.tvProfileName.run {
                 if (visibility != View.VISIBLE)
                     visibility = View.VISIBLE
-                alpha = 0.35f * (1 - (verticalOffset))
+                alpha = 0.35f * (1 - (scrollProgress))
             }
-        } else if (verticalOffset in 0f..0.15f)
+        } else if (scrollProgress in 0f..0.15f)
             mBinding.tvProfileName.alpha = 1f
 
 
@@ -190,7 +189,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // of SWITCH_BOUND after a switch builds a pair equal to the cached one. With TO_EXPANDED =
         // 0 and WAIT_FOR_SWITCH = 0, (TO_EXPANDED, WAIT_FOR_SWITCH) is (0, 0).
         val newState = when {
-            verticalOffset < SWITCH_BOUND ->
+            scrollProgress < SWITCH_BOUND ->
                 Pair(TO_EXPANDED, cashCollapseState?.second ?: WAIT_FOR_SWITCH)
             else ->
                 Pair(TO_COLLAPSED, cashCollapseState?.second ?: WAIT_FOR_SWITCH)
@@ -281,8 +280,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             mArrayList.clear()
 
             for (item in mResult!!) {
-                mArrayList.add(ShotsFragment.newInstance(item?.categorySlug.toString()))
-                mArrayListTab.add(item?.categoryName.toString())
+                mArrayList.add(ShotsFragment.newInstance(item.categorySlug.toString()))
+                mArrayListTab.add(item.categoryName.toString())
             }
 
             setUpPager()
@@ -441,7 +440,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             } else {
                 // nextInt(1, 10) returns 1 through 9, so the popup opens on about one resume in
                 // nine.
-                val random = (Random).nextInt(1, 10)
+                val random = Random.nextInt(1, 10)
                 Log.e("Random", random.toString())
                 if (random == 5) {
                     InitialpopupActivity.startActivity(mContext)

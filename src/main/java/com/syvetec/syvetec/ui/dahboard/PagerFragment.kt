@@ -1,6 +1,5 @@
 package com.syvetec.syvetec.ui.dahboard
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +45,6 @@ class PagerFragment : BaseFragment<FragmentPagerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
     }
 
     override fun onCreateView(
@@ -92,7 +90,7 @@ class PagerFragment : BaseFragment<FragmentPagerBinding>() {
 
         mBinding.imgAds.setOnClickListener {
             openUrl(
-                requireActivity() as Activity,
+                requireActivity(),
                 item?.bannerLink.toString()
             )
         }

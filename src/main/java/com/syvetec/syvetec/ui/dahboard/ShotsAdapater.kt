@@ -30,7 +30,7 @@ class ShotsAdapater(
     }
 
     interface Callback {
-        fun onShotsItemClick(position: Int, videoMainModel: ArrayList<ShortsVideoModel?>, categoryName: String?)
+        fun onShotsItemClick(position: Int, shortsList: ArrayList<ShortsVideoModel?>, categoryName: String?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -23,8 +23,8 @@ import com.syvetec.syvetec.utils.SpacesGridItemDecoration
 import com.syvetec.syvetec.utils.Util
 
 /**
- * Shows a 3-column grid of shorts. PaginationHelper2 fills it page by page through the shared
- * mArrayList.
+ * Shows a 3-column grid of shorts. PaginationHelperWithoutSizeShorts fills it page by page through
+ * the shared mArrayList.
  */
 class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelperWithoutSizeShorts.PaginationCallback, ShotsAdapater.Callback {
 
@@ -66,7 +66,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelperWith
     }
 
     override fun bindViews(view: View) {
-        val spacePx = mContext.resources?.getDimensionPixelSize(R.dimen._10dp)
+        val spacePx = mContext.resources.getDimensionPixelSize(R.dimen._10dp)
 
         // The screen width minus a 50dp gutter is split across 3 columns. If the screen is 1080 px
         // and 50dp comes to 150 px, each cell is (1080 - 150) / 3 = 310 px.
@@ -88,7 +88,7 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelperWith
         }
         mBinding.mRecyclerView.apply {
             // The first argument matches the 3-span layout manager.
-            addItemDecoration(SpacesGridItemDecoration(3, spacePx!!, true))
+            addItemDecoration(SpacesGridItemDecoration(3, spacePx, true))
             layoutManager = mLayoutManager
         }
 
@@ -177,13 +177,13 @@ class ShotsFragment : BaseFragment<FragmentShotsBinding>(), PaginationHelperWith
 
     override fun onShotsItemClick(
         position: Int,
-        videoMainModel: ArrayList<ShortsVideoModel?>,
+        shortsList: ArrayList<ShortsVideoModel?>,
         categoryName: String?
     ) {
-        Log.e("id", videoMainModel[position]?.id.toString())
+        Log.e("id", shortsList[position]?.id.toString())
         // The whole list is passed, including any null loading entry, with the position indexing
         // into it.
-        ShortsActivity.startActivity(mContext, videoMainModel, position,categoryName,pageNo)
+        ShortsActivity.startActivity(mContext, shortsList, position,categoryName,pageNo)
     }
 
 

@@ -34,11 +34,11 @@ import kotlin.math.abs
 
 class TestActivity: BaseActivity<ActivityTestBinding>() {
 
-    private var COLLAPSE_IMAGE_SIZE: Float=0.toFloat()
+    private var COLLAPSE_IMAGE_SIZE: Float=0f
 
-    private var EXPAND_AVATAR_SIZE: Float=0.toFloat()
+    private var EXPAND_AVATAR_SIZE: Float=0f
 
-    private var horizontalToolbarAvatarMargin=0.toFloat()
+    private var horizontalToolbarAvatarMargin=0f
 
     private var avatarAnimateStartPointY: Float = 0.0F
 
@@ -98,7 +98,6 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
         horizontalToolbarAvatarMargin = resources.getDimension(R.dimen._24dp)
 
 
-        val invisibleToolbarHeight = mBinding.animToolbar.height
 
         mBinding.appBarLayout.addOnOffsetChangedListener { appBarLayout,verticalOffset ->
             if (!isCalculated) {
@@ -240,8 +239,8 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
             mResult.map {
                 // The fragment and title lists must stay index-aligned, because the mediator reads
                 // mArrayListTab[position].
-                mArrayList.add(ShotsFragment.newInstance(it?.categoryName.toString()))
-                mArrayListTab.add(it?.categoryName.toString())
+                mArrayList.add(ShotsFragment.newInstance(it.categoryName.toString()))
+                mArrayListTab.add(it.categoryName.toString())
             }
             setUpPager()
         } catch (e: Exception) {
@@ -350,7 +349,7 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
         invalidateOptionsMenu()
         appUpdateManager?.let {
             val appUpdateInfoTask: Task<AppUpdateInfo> = it.appUpdateInfo
-            appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->
+            appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                 // Resume an immediate update that was already started
                 if (appUpdateInfo.updateAvailability()==UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS){
                     // isAppUpdate stays false while an immediate update flow is on screen.
@@ -362,12 +361,12 @@ class TestActivity: BaseActivity<ActivityTestBinding>() {
     }
 
     private fun startUpdate(
-        appUpdateInfo: AppUpdateInfo?
+        appUpdateInfo: AppUpdateInfo
     ) {
         try {
             // Request code 1 must match the case handled in onActivityResult.
             appUpdateManager?.startUpdateFlowForResult(
-                appUpdateInfo!!,
+                appUpdateInfo,
                 AppUpdateType.IMMEDIATE,
                 this,
                 1

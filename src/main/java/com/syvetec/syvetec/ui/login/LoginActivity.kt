@@ -131,15 +131,15 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
     // Accepts either an e-mail address or a username, followed by a password of at least 6 characters.
     private fun valid(): Boolean {
         var isValid = true
-        val check = Patterns.EMAIL_ADDRESS.toRegex()
+        val emailRegex = Patterns.EMAIL_ADDRESS.toRegex()
         // A username is 3 to 15 lowercase letters, digits, "_" or "-". "john_doe" passes and
         // "John" fails.
-        val check1 = Regex("^[a-z0-9_-]{3,15}$")
+        val usernameRegex = Regex("^[a-z0-9_-]{3,15}$")
         if (TextUtils.isEmpty(mBinding.edtEmail.text.toString().trim { it <= ' ' })) {
             mBinding.edtEmail.requestFocus()
             mBinding.edtEmail.error = getString(R.string.error_email)
             isValid = false
-        } else if (check1.matches(mBinding.edtEmail.text.toString().trim()) || check.matches(mBinding.edtEmail.text.toString().trim())) {
+        } else if (usernameRegex.matches(mBinding.edtEmail.text.toString().trim()) || emailRegex.matches(mBinding.edtEmail.text.toString().trim())) {
             if (TextUtils.isEmpty(mBinding.edtPassword.text.toString().trim { it <= ' ' })) {
                 mBinding.edtPassword.requestFocus()
                 mBinding.edtPassword.error = getString(R.string.error_password)

@@ -65,13 +65,13 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
             override fun onClick(view: View?) {
                 // The dialog gets the last total from apiWatchTime. It is 0 until a watch-time
                 // response has succeeded.
-                showDialogs(totalCoin)
+                showRedeemCoinDialog(totalCoin)
             }
         })
     }
 
     var totalCoin: Int = 0
-    private fun showDialogs(coins: Int) {
+    private fun showRedeemCoinDialog(coins: Int) {
         val customDialogFragment = RedeemcoinDialog()
         val bundle = Bundle()
         // The coin count travels to the dialog as a string under EXTRA_TEXT.
@@ -107,13 +107,13 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
         param["user_id"] = userData?.id
 
         ServiceManager(mContext).apiLogout(param, object : OnResponseListener<Response<Any?>>() {
-            override fun onRequestSuccess(result: Response<Any?>) {
+            override fun onRequestSuccess(response: Response<Any?>) {
                 hideProgressView(mBinding.lyProgress.progressView)
                 // Local session data is cleared only after the server accepts the logout. On
                 // failure the user stays logged in and only a message is shown.
                 mPreferenceManager.setUserLogin(false)
 
-                Log.e("setUserLogin", mPreferenceManager.getUserLogin().toString() + "")
+                Log.e("setUserLogin", mPreferenceManager.getUserLogin().toString())
                 mPreferenceManager.removePreference(PreferenceManager.APPUSERID)
                 mPreferenceManager.removePreference(PreferenceManager.USER_LOGIN_DATA)
                 mPreferenceManager.removePreference(PreferenceManager.USER_PROFILE_DATA)
@@ -153,9 +153,9 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
         ServiceManager(mContext).apiRedeemCoin(
             param,
             object : OnResponseListener<Response<RedeemCoinModel>>() {
-                override fun onRequestSuccess(result: Response<RedeemCoinModel>) {
+                override fun onRequestSuccess(response: Response<RedeemCoinModel>) {
                     hideProgressView(mBinding.lyProgress.progressView)
-                    val redeemCoin = result.result
+                    val redeemCoin = response.result
                     // A success with no result hides the progress view and opens nothing.
                     if (redeemCoin != null) {
                         Util.startWhatsApp(
@@ -185,9 +185,9 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), RedeemcoinDialog
         ServiceManager(mContext).apiWatchTime(
             param,
             object : OnResponseListener<Response<WatchTimeModel>>() {
-                override fun onRequestSuccess(result: Response<WatchTimeModel>) {
+                override fun onRequestSuccess(response: Response<WatchTimeModel>) {
                     hideProgressView(mBinding.lyProgress.progressView)
-                    val watchTime = result.result
+                    val watchTime = response.result
                     if (watchTime != null) {
                         mBinding.lblTime.setText(Util.convertTime(watchTime.watchTime))
                         // Coin values are shown as whole numbers through toInt().

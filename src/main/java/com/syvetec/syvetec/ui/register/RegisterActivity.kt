@@ -137,7 +137,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
 
         // A username is 3 to 15 lowercase letters, digits, "_" or "-". For example, "bob_1"
         // passes, but "Bob" and "ab" fail.
-        val username = "^[a-z0-9_-]{3,15}$";
+        val usernamePattern = "^[a-z0-9_-]{3,15}$";
 
 
         if (TextUtils.isEmpty(mBinding.edtUsername.text.toString().trim())) {
@@ -145,7 +145,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
             mBinding.edtUsername.error =getString(R.string.error_user_name);
             return false;
         }
-        else if (!username.toRegex().matches((mBinding.edtUsername.text.toString().trim()))) {
+        else if (!usernamePattern.toRegex().matches((mBinding.edtUsername.text.toString().trim()))) {
             mBinding.edtUsername.requestFocus()
             mBinding.edtUsername.error =getString(R.string.error_username);
             return false;

@@ -30,7 +30,6 @@ import com.syvetec.syvetec.utils.LogHelper
 import com.syvetec.syvetec.utils.Util
 import com.syvetec.syvetec.utils.alertmessages.AlertMessage
 import com.syvetec.syvetec.utils.alertmessages.AlertMessageListener
-import java.io.Serializable
 
 class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter.Callback, PaginationHelperWithoutSizeShorts.PaginationCallback {
     private var context: Context? = null
@@ -134,7 +133,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                     callAPISingleCategoryVideos(helper.PAGE_INDEX)
                 }
             } else {
-                if (!deeplinkVideoId.isNullOrEmpty()) {
+                if (deeplinkVideoId.isNotEmpty()) {
                     Log.e("Page no", helper.PAGE_INDEX.toString())
                     callAPIDeeplinkingVideos(helper.PAGE_INDEX)
                 } else {
@@ -214,7 +213,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         LogHelper.d("newpage", page.toString())
         // Once opened from a deep link, every later page also goes through the deep-link request
         // with the same video id.
-        if (!deeplinkVideoId.isNullOrEmpty()) {
+        if (deeplinkVideoId.isNotEmpty()) {
             callAPIDeeplinkingVideos(page)
         }else{
             callAPISingleCategoryVideos(page)
@@ -234,7 +233,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         val position: Int = videoAutoPlayHelper?.currentPlayingVideoItemPos!!
         if (position != -1) {
             val viewHolder = mBinding.mRecyclerView.findViewHolderForAdapterPosition(position)
-            if (viewHolder != null && viewHolder is ShortsVideoAdapter.MyViewHolder) {
+            if (viewHolder is ShortsVideoAdapter.MyViewHolder) {
                 val player: Player? = viewHolder.mBinding.videoPlayerView.player
                 // stop() leaves the player idle, which is why onResume calls prepare() before
                 // play(). seekTo(0) makes the video restart from the beginning.
@@ -301,7 +300,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
             // registration throws, the ones after it are skipped.
             ContextCompat.registerReceiver(
                 this,
-                mBroadcastReceiver,
+                dataViewReceiver,
                 IntentFilter(Const.ACTION_DATA_VIEW),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
@@ -327,7 +326,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
         try {
             // unregisterReceiver throws for a receiver that isn't registered. The catch keeps that
             // from crashing, but any remaining calls in the block are skipped.
-            unregisterReceiver(mBroadcastReceiver)
+            unregisterReceiver(dataViewReceiver)
             unregisterReceiver(insertVideoWatchTimeReceiver)
             unregisterReceiver(getVideoWatchTimeIdReceiver)
         } catch (e: Exception) {
@@ -340,10 +339,10 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
      * Reports a view at most once per id. The ids are kept in the stored resentSearch list, and
      * the EXTRA_TITLE value is sent as video_count.
      */
-    var mBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+    var dataViewReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val id: String? = intent.getStringExtra(Intent.EXTRA_TEXT)
-            val mTinyUrl: String? = intent.getStringExtra(Intent.EXTRA_TITLE)
+            val postViews: String? = intent.getStringExtra(Intent.EXTRA_TITLE)
 
             // Nothing is stored while offline, so the same id can still be counted by a later
             // broadcast.
@@ -359,7 +358,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                 if (filterListByVideoId.isNullOrEmpty()) {
                     list.add(id)
                     mPreferenceManager.resentSearch = list
-                    callAPIVideoViews(id, mTinyUrl, -1)
+                    callAPIVideoViews(id, postViews, -1)
                 }
             }
         }
@@ -488,7 +487,7 @@ class ShortsActivity : BaseActivity<ActivityShortsBinding>(), ShortsVideoAdapter
                             }
 
                             val intent = Intent(Const.INTENT_LIKE_DISLIKE).apply {
-                                putExtra("ShortsData", videoData as Serializable?)
+                                putExtra("ShortsData", videoData)
                                 putExtra("isLike", result.videoLikeIs.toString())
                                 putExtra("videoLike", result.videoLikes.toString())
                             }

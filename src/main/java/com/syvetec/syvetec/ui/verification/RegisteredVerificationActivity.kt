@@ -216,18 +216,18 @@ class RegisteredVerificationActivity : BaseActivity<ActivityVerificationBinding>
         }
     }
 
-    private fun setOtp(branchAuthCode: String?) {
+    private fun setOtp(otpCode: String?) {
         // Expects a non-null code of at least six characters: null throws at the `!!` and a
         // shorter code throws on indexing. Each character goes into its own field in order, so
         // "123456" puts '1' in edtCode1 through '6' in edtCode6.
-        val otp = branchAuthCode!!.toCharArray()
+        val otp = otpCode!!.toCharArray()
         LogHelper.d("AutoReadOTP", "" + otp)
-        mBinding.edtCode1.setText(java.lang.String.valueOf(otp[0]))
-        mBinding.edtCode2.setText(java.lang.String.valueOf(otp[1]))
-        mBinding.edtCode3.setText(java.lang.String.valueOf(otp[2]))
-        mBinding.edtCode4.setText(java.lang.String.valueOf(otp[3]))
-        mBinding.edtCode5.setText(java.lang.String.valueOf(otp[4]))
-        mBinding.edtCode6.setText(java.lang.String.valueOf(otp[5]))
+        mBinding.edtCode1.setText(otp[0].toString())
+        mBinding.edtCode2.setText(otp[1].toString())
+        mBinding.edtCode3.setText(otp[2].toString())
+        mBinding.edtCode4.setText(otp[3].toString())
+        mBinding.edtCode5.setText(otp[4].toString())
+        mBinding.edtCode6.setText(otp[5].toString())
         // Submits through the button's own click handler, so valid() still runs before the
         // verification call.
         mBinding.btnSubmit.callOnClick()
@@ -345,14 +345,13 @@ class RegisteredVerificationActivity : BaseActivity<ActivityVerificationBinding>
         // A 60-second countdown that ticks once per second.
         object : CountDownTimer(60 * 1000.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                val f = DecimalFormat("00")
-                val hour = millisUntilFinished / 3600000 % 24
+                val twoDigits = DecimalFormat("00")
                 val min = millisUntilFinished / 60000 % 60
                 val sec = millisUntilFinished / 1000 % 60
 
                 // Only minutes and seconds are shown, each padded to two digits; 45,000 ms left
                 // gives "00:45".
-                mBinding.txtTimer.setText(f.format(min) + ":" + f.format(sec))
+                mBinding.txtTimer.setText(twoDigits.format(min) + ":" + twoDigits.format(sec))
                 // Keeps the resend link hidden for the whole countdown, so a new timer and a
                 // resend request can only start after this one finishes.
                 mBinding.txtResendOtp.visibility = View.GONE

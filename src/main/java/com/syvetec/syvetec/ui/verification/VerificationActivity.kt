@@ -257,8 +257,8 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
      * shorter one throws on indexing. Each character fills one field in order, then the submit
      * click runs the same validation and request as a tap.
      */
-    private fun setOtp(branchAuthCode: String?) {
-        val otp = branchAuthCode!!.toCharArray()
+    private fun setOtp(otpCode: String?) {
+        val otp = otpCode!!.toCharArray()
         LogHelper.d("AutoReadOTP", otp.toString())
         mBinding.edtCode1.setText(otp[0].toString())
         mBinding.edtCode2.setText(otp[1].toString())
@@ -289,10 +289,8 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
                     // A non-null result counts as success and leads to the password change screen.
                     // `finishAffinity` clears the task so back cannot return here.
                     if (response.result != null) {
-                        if (response.result != null) {
-                            ChangePasswordActivity.startActivity(mContext)
-                            finishAffinity()
-                        }
+                        ChangePasswordActivity.startActivity(mContext)
+                        finishAffinity()
                     } else {
                         // A null result means the server rejected the code, and its message is
                         // shown instead.
@@ -396,11 +394,10 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding>() {
         // "00:59".
         object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                val f: NumberFormat = DecimalFormat("00")
-                val hour = millisUntilFinished / 3600000 % 24
+                val twoDigits: NumberFormat = DecimalFormat("00")
                 val min = millisUntilFinished / 60000 % 60
                 val sec = millisUntilFinished / 1000 % 60
-                mBinding.txtTimer.setText(f.format(min) + ":" + f.format(sec))
+                mBinding.txtTimer.setText(twoDigits.format(min) + ":" + twoDigits.format(sec))
                 mBinding.txtResendOtp.visibility = View.GONE
             }
         

@@ -20,7 +20,6 @@ object AlertMessage {
      * one only when negativeTxt is non-null.
      */
     fun showMessage(mContext: Context?, message: Any?, title: String?, positiveText: String?, negativeTxt:String?, isCancelableDialog: Boolean, listener: AlertMessageListener?) {
-        val mContext = mContext
         if (mContext == null) {
             LogHelper.e(this::class.java.simpleName, "Not able to show dialog because of null context")
             return

@@ -11,8 +11,6 @@ object DatePickerHelper {
 
     fun pickDate(mContext: Context?, mSelectedCalendar: Calendar?, minimumStartDate: Calendar?, featuredate: Calendar?, requestCode: Int?, callback: OnDateSelected) {
 
-        val mContext = mContext
-
         if (mContext == null) {
             LogHelper.e(this::class.java.simpleName, "Not able to show dialog because of null context")
             return
@@ -30,26 +28,26 @@ object DatePickerHelper {
                 val cal = Calendar.getInstance()
                 // Sets hour, minute and second to zero, so picking 5 March gives 5 March 00:00:00.
                 // Milliseconds keep the current time's value.
-                cal[year, month, dayOfMonth, 0, 0] = 0
+                cal.set(year, month, dayOfMonth, 0, 0, 0)
                 // requestCode is returned unchanged so one callback can tell pickers apart.
-                callback!!.onDateSelected(cal, requestCode)
+                callback.onDateSelected(cal, requestCode)
             }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(
                 Calendar.DAY_OF_MONTH
             )
         )
         // Date may not be in the past
         if(minimumStartDate != null) {
-            picker!!.datePicker.minDate = System.currentTimeMillis() - 1000
+            picker.datePicker.minDate = System.currentTimeMillis() - 1000
         }
 
         if(featuredate != null) {
-            picker!!.datePicker.minDate = System.currentTimeMillis() - 1000
+            picker.datePicker.minDate = System.currentTimeMillis() - 1000
         }
 
         // Date may not be in the past
-        picker!!.datePicker.minDate = System.currentTimeMillis() - 1000
+        picker.datePicker.minDate = System.currentTimeMillis() - 1000
 
-        picker!!.show()
+        picker.show()
     }
 
     interface OnDateSelected {
