@@ -65,39 +65,39 @@ public final class ImagePicker {
         pickImage(context, context.getString(R.string.pick_image_intent_text), DEFAULT_REQUEST_CODE, false);
     }
 
-    public static void pickImage(Fragment context, int customRequestCode) {
-        pickImage(context, context.getString(R.string.pick_image_intent_text), customRequestCode, false);
+    public static void pickImage(Fragment fragment, int customRequestCode) {
+        pickImage(fragment, fragment.getString(R.string.pick_image_intent_text), customRequestCode, false);
     }
 
-    public static void pickImage(Fragment context) {
-        pickImage(context, context.getString(R.string.pick_image_intent_text), DEFAULT_REQUEST_CODE, false);
+    public static void pickImage(Fragment fragment) {
+        pickImage(fragment, fragment.getString(R.string.pick_image_intent_text), DEFAULT_REQUEST_CODE, false);
     }
 
     public static void pickImageGalleryOnly(Activity context, int customRequestCode) {
         pickImage(context, context.getString(R.string.pick_image_intent_text), customRequestCode, true);
     }
 
-    public static void pickImageGalleryOnly(Fragment context, int customRequestCode) {
-        pickImage(context, context.getString(R.string.pick_image_intent_text), customRequestCode, true);
+    public static void pickImageGalleryOnly(Fragment fragment, int customRequestCode) {
+        pickImage(fragment, fragment.getString(R.string.pick_image_intent_text), customRequestCode, true);
     }
 
     public static void pickImage(Activity context, String chooserTitle) {
         pickImage(context, chooserTitle, DEFAULT_REQUEST_CODE, false);
     }
 
-    public static void pickImage(Fragment context, String chooserTitle) {
-        pickImage(context, chooserTitle, DEFAULT_REQUEST_CODE, false);
+    public static void pickImage(Fragment fragment, String chooserTitle) {
+        pickImage(fragment, chooserTitle, DEFAULT_REQUEST_CODE, false);
     }
 
     /**
      * The fields are stored before startChooser because getPickImageIntent and the result readers
      * read them rather than parameters.
      */
-    public static void pickImage(Fragment context, String chooserTitle, int customRequestCode, boolean galleryOnly) {
+    public static void pickImage(Fragment fragment, String chooserTitle, int customRequestCode, boolean galleryOnly) {
         mGalleryOnly = galleryOnly;
         mPickImageRequestCode = customRequestCode;
         mChooserTitle = chooserTitle;
-        startChooser(context);
+        startChooser(fragment);
     }
 
     public static void pickImage(Activity context, String chooserTitle, int customRequestCode, boolean galleryOnly) {
@@ -107,8 +107,8 @@ public final class ImagePicker {
         startChooser(context);
     }
 
-    private static void startChooser(Fragment context) {
-        context.startActivityForResult(getPickImageIntent(context.getContext(), mChooserTitle), mPickImageRequestCode);
+    private static void startChooser(Fragment fragment) {
+        fragment.startActivityForResult(getPickImageIntent(fragment.getContext(), mChooserTitle), mPickImageRequestCode);
     }
 
     private static void startChooser(Activity context) {

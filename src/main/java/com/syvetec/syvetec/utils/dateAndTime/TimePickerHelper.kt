@@ -27,7 +27,7 @@ object TimePickerHelper {
         val mCalendar = mSelectedCalendar?.clone() as Calendar? ?: Calendar.getInstance()
 
         // The last argument opens the picker in 24-hour mode.
-        val time = TimePickerDialog(mContext,
+        val picker = TimePickerDialog(mContext,
                 TimePickerDialog.OnTimeSetListener { view, hourOfDay, minute ->
                     val calendar = Calendar.getInstance()
                     // Only the date is carried over from the selection. Seconds and milliseconds
@@ -39,6 +39,6 @@ object TimePickerHelper {
                     callback.onTimeSelected(calendar, requestCode)
                 },
                 mCalendar.get(Calendar.HOUR_OF_DAY),  mCalendar.get(Calendar.MINUTE), true)
-        time.show()
+        picker.show()
     }
 }
