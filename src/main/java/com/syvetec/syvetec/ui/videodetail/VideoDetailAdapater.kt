@@ -81,7 +81,7 @@ class VideoDetailAdapater(
                 // than the index it had when bound.
                 // NO_POSITION while the row is being removed or laid out: the tap is ignored.
                 if (adapterPosition != RecyclerView.NO_POSITION)
-                    callback.onReplyItemClick(adapterPosition, mArrayList[adapterPosition]!!)
+                    callback.onReplyItemClick(adapterPosition, mArrayList[adapterPosition])
             }
         }
 
